@@ -1,0 +1,84 @@
+package com.cyrivia.theme.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.cyrivia.theme.R;
+
+/**
+ * Binds item_digital_clock_2. ivWidget and progressIndicator must both be present under a
+ * ConstraintLayout root.
+ */
+public final class ItemDigitalClock2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivWidget;
+
+  @NonNull
+  public final CircularProgressIndicator progressIndicator;
+
+  private ItemDigitalClock2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivWidget,
+      @NonNull CircularProgressIndicator progressIndicator) {
+    this.rootView = rootView;
+    this.ivWidget = ivWidget;
+    this.progressIndicator = progressIndicator;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDigitalClock2Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes are dropped, and it gets default layout
+    // params when it is later added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDigitalClock2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_digital_clock_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDigitalClock2Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // The first failed lookup leaves id holding that view's id, which the throw below reports.
+    missingId: {
+      id = R.id.ivWidget;
+      ImageView ivWidget = ViewBindings.findChildViewById(rootView, id);
+      if (ivWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.progressIndicator;
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      return new ItemDigitalClock2Binding((ConstraintLayout) rootView, ivWidget, progressIndicator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

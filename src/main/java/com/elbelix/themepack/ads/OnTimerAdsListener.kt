@@ -1,0 +1,8 @@
+package com.elbelix.themepack.ads
+
+/**
+ * Single-method callback; onStopTimer takes no arguments and returns nothing.
+ */
+interface OnTimerAdsListener {
+    fun onStopTimer()
+}

@@ -1,0 +1,38 @@
+package com.elbelix.themepack.customwidget.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import com.elbelix.themepack.utils.Utils
+
+class CustomWidgetMediumWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        try {
+            Log.d("CustomWidgetReceiver", "CustomWidgetMediumWidget: onUpdate")
+            // "1" identifies the medium size; the large size sends "2" and the small size "0".
+            val intent = Intent("com.elbelix.themepack.WIDGET_RESULT_ACTION")
+            intent.putExtra("result", "1")
+            context.sendBroadcast(intent)
+            // Only ids that Utils.getWidget has not marked yet are filled. Ids already filled keep
+            // their picture.
+            for (appWidgetId in appWidgetIds) {
+                if (!Utils.getWidget(appWidgetId.toString(), context)) {
+                    updateCustomWidgetMedium(context, appWidgetManager, appWidgetId)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onEnabled(context: Context) {
+
+    }
+
+    override fun onDisabled(context: Context) {
+
+    }
+}

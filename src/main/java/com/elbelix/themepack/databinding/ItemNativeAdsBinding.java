@@ -1,0 +1,81 @@
+package com.elbelix.themepack.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elbelix.themepack.R;
+import com.elbelix.themepack.ads.TemplateView;
+
+/**
+ * Binding for item_native_ads. viewNativeAds is the root itself, so it and getRoot() return the
+ * same object.
+ */
+public final class ItemNativeAdsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TemplateView myTemplate;
+
+  @NonNull
+  public final ConstraintLayout viewNativeAds;
+
+  private ItemNativeAdsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TemplateView myTemplate, @NonNull ConstraintLayout viewNativeAds) {
+    this.rootView = rootView;
+    this.myTemplate = myTemplate;
+    this.viewNativeAds = viewNativeAds;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout_ attributes on the XML root are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_native_ads, parent, false);
+    // attachToParent true requires a non-null parent; the inflater itself never attaches.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNativeAdsBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so a missing view can be reported by name.
+    int id;
+    // Only myTemplate can be missing here.
+    missingId: {
+      id = com.cyrivia.theme.R.id.myTemplate;
+      TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);
+      if (myTemplate == null) {
+        break missingId;
+      }
+
+      // The root is taken directly rather than looked up, so this step cannot fail with a missing
+      // ID. It fails only with ClassCastException on a non-ConstraintLayout root.
+      ConstraintLayout viewNativeAds = (ConstraintLayout) rootView;
+
+      return new ItemNativeAdsBinding((ConstraintLayout) rootView, myTemplate, viewNativeAds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.elbelix.themepack.howto
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class HowToGetAppIconViewPagerAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> HowToGetAppIconFragment1()
+            1 -> HowToGetAppIconFragment2()
+            2 -> HowToGetAppIconFragment3()
+            else -> HowToGetAppIconFragment4()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // Must match the when in createFragment and the four indicators in the activity; any
+        // position from 3 up gets Fragment4.
+        return 4
+    }
+}

@@ -1,0 +1,10 @@
+package com.elbelix.themepack.model
+
+import java.util.ArrayList
+
+/**
+ * No SerializedName, so Gson reads the JSON key videos.
+ */
+data class ListWidgets(
+    var videos: ArrayList<WidgetData>
+)

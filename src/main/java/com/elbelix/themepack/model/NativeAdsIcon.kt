@@ -1,0 +1,14 @@
+package com.elbelix.themepack.model
+
+import com.elbelix.themepack.R
+
+import kotlin.random.Random
+
+/**
+ * Fixed name and drawable mark this entry as an ad slot.
+ */
+class NativeAdsIcon() : Icon(
+    Random(99999999).nextInt(),
+    "NativeAdsIcon",
+    R.drawable.icon
+)

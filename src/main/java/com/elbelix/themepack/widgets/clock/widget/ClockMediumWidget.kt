@@ -1,0 +1,40 @@
+package com.elbelix.themepack.widgets.clock.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.util.Log
+import android.widget.RemoteViews
+import com.elbelix.themepack.R
+import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widget.view.ClockView2
+import com.elbelix.themepack.widgets.clock.AlarmHandler
+
+internal fun updateClockMediumWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    val models = RemoteViews(context.packageName, R.layout.clock_medium_widget)
+    val ClockView = ClockView2()
+
+    models.setImageViewBitmap(
+        R.id.imgClockView, ClockView.getBitmap(400, 400))
+    //bg
+    if (Constants.imageDownloaded != null) {
+        try {
+            // Unlike the large clock, this bitmap is sent without sampling or downscaling.
+            val roundedCornerBitmap = Utils.getRoundedCornerBitmap(Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 10f)
+            models.setImageViewBitmap(R.id.bgClockMedium, roundedCornerBitmap)
+            // Only this call pushes the views, so with no downloaded image the clock face is not
+            // shown.
+            appWidgetManager.updateAppWidget(appWidgetId, models)
+
+
+            // Runs only after a successful push; if decoding or updating throws, the alarm is
+            // neither cancelled nor set again.
+            val alarmHandler = AlarmHandler(context)
+            alarmHandler.cancelAlarmManager()
+            alarmHandler.setAlarmManager()
+        }catch (e: Exception){
+            Log.e("ClockMediumWidget", ": "+e )
+        }
+
+    }
+}

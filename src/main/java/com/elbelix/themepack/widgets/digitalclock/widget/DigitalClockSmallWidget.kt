@@ -1,0 +1,37 @@
+package com.elbelix.themepack.widgets.digitalclock.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.util.Log
+import android.widget.RemoteViews
+
+import com.elbelix.themepack.R
+import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
+
+fun updateDigitalClockSmall(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    try {
+        // This reads currentTime before initTime runs below, so it logs the value from the
+        // previous refresh.
+        Log.d("DigitalClockSmallWidget", "updateDigitalClockSmall: " + Constants.currentTime)
+        // Every step, including initTime, is skipped when no image has been downloaded.
+        if (Constants.imageDownloaded != null) {
+            Utils.initTime()
+            val views = RemoteViews(context.packageName, R.layout.digital_clock_small_widget)
+            views.setTextViewText(R.id.tvDayOfWeek, Constants.currentDayOfWeek)
+            views.setTextViewText(R.id.tvDayAndMonth, Constants.currentDayAndMonth)
+            views.setTextViewText(R.id.tvTime, Constants.currentTime)
+            // The bitmap is added only while getWidget returns false for this id. setWidget then
+            // stores true regardless.
+            if (!Utils.getWidget(appWidgetId.toString(), context)) {
+                views.setImageViewBitmap(R.id.bgDigitalClockSmall, Utils.getRoundedCornerBitmap(
+                    Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 50f)
+                )
+            }
+            Utils.setWidget(appWidgetId.toString(), true,context)
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+    } catch (e: Exception) {
+        Log.e("DigitalClockSmallWidget", ": $e")
+    }
+}

@@ -1,0 +1,37 @@
+package com.elbelix.themepack.widgets.photo.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
+import android.widget.RemoteViews
+
+import com.elbelix.themepack.R
+import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
+
+/**
+ * Draws the downloaded image into one medium widget. With no image or an undecodable file, the
+ * widget keeps its previous content.
+ */
+fun updatePhotoMediumAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    val views = RemoteViews(context.packageName, R.layout.photo_medium_app_widget)
+    var bitmap: Bitmap?
+    if (Constants.imageDownloaded != null) {
+        try {
+            val f = Constants.imageDownloaded!!
+            bitmap = BitmapFactory.decodeFile(f.absolutePath)
+
+            if (bitmap != null) {
+                val resultRound = Utils.getRoundedCornerBitmap(bitmap, 30F) // round
+                views.setImageViewBitmap(com.cyrivia.theme.R.id.ivWidgetChoiceMedium, resultRound)
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
+        } catch (e: Exception) {
+            // Errors are logged and swallowed.
+            Log.e("PhotoMediumAppWidget", ": $e")
+        }
+    }
+
+}
