@@ -23,6 +23,11 @@ class MyApplication : MultiDexApplication() {
             if (myApplication == null) myApplication = MyApplication()
             return myApplication!!
         }
+
+        val instance: MyApplication
+            @JvmName("instanceValue") get() = getInstance()
+
+        @JvmName("appOpenManagerValue") fun getAppOpenManager() = appOpenManager
     }
 
     override fun onCreate() {

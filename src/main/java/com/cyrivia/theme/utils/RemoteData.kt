@@ -11,6 +11,21 @@ import com.cyrivia.theme.data.model.Widget
 object RemoteData {
     var numberDuplicate: Int = 4
 
+    // read by the app's splash from remote config; versions are version codes, times in seconds
+    var CURRENT_VERSION_CODE: Long = 0L
+    var MINIMUM_VERSION_CODE: Long = 0L
+    var MAX_TIME_AT_SPLASH: Long = 0L
+    var TIME_WAIT_TO_SHOW_DIALOG_RATE_APP: Long = 0L
+    var alphaButtonDownload: Int = 0
+    var backAppTimes: Int = 0
+    var isShowDailyPrayer = false
+    var isTurnOnNotification = false
+    var isShowOkButtonActivitySuccess = false
+    var isSuffleListPhotoWidget = false
+
+    @JvmName("showOkButtonActivitySuccessFlag") fun isShowOkButtonActivitySuccess() = isShowOkButtonActivitySuccess
+    @JvmName("suffleListPhotoWidgetFlag") fun isSuffleListPhotoWidget() = isSuffleListPhotoWidget
+
     /**
      * Compile-time constants are inlined at each use, so unlike the vars they cannot change at
      * runtime.

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.elbelix.themepack.R
 import com.elbelix.themepack.screen.splash.ActivitySplash
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 
 fun ActivitySplash.showUpdateVersionDialog(showAds: () -> Unit) {

@@ -26,7 +26,7 @@ import com.elbelix.themepack.screen.language.ActivityLanguage2
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.removewatermark.ActivityHowToRemoveWatermark
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 
 /**
  * Settings screen. It fills in the version labels and sends each row to a guide screen, the store

@@ -22,7 +22,7 @@ import com.elbelix.themepack.screen.gettheme.ActivityGetTheme
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.utils.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_themes.*

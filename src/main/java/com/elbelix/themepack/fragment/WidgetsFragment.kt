@@ -37,7 +37,7 @@ import com.elbelix.themepack.screen.customwidget.CustomWidgetViewPagerAdapter
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widgets.calendar.WidgetsCalendarFragment
 import com.elbelix.themepack.widgets.clock.WidgetsClockFragment

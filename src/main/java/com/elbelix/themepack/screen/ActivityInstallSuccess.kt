@@ -26,7 +26,7 @@ import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.screen.base.BaseActivity
 import com.elbelix.themepack.screen.widget1x1.ActivityCustomIcon
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 import kotlinx.android.synthetic.main.activity_install_icon_success.*
 

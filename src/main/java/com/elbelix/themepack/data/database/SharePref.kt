@@ -32,6 +32,32 @@ object SharePref {
         editor.apply()
     }
 
+    var coin: Int
+        @JvmName("coinValue") get() = getCoin()
+        @JvmName("coinValue") set(value) = setCoin(value)
+
+    var category: List<String>
+        @JvmName("categoryValue") get() = getCategories()
+        @JvmName("categoryValue") set(value) = setCategory(value.toMutableList())
+
+    var categoryUserSelected: List<String>
+        @JvmName("categoryUserSelectedValue") get() = getCategoriesUserSelected()
+        @JvmName("categoryUserSelectedValue") set(value) = setCategoryUserSelected(value.toMutableList())
+
+    var categoryStaticWallpaper: List<String>
+        @JvmName("categoryStaticWallpaperValue") get() = getCategoriesStaticWallpaper()
+        @JvmName("categoryStaticWallpaperValue") set(value) = setCategoryStaticWallpaper(value.toMutableList())
+
+    var categoryWidget: List<String>
+        @JvmName("categoryWidgetValue") get() = getCategoriesWidget()
+        @JvmName("categoryWidgetValue") set(value) = setCategoryWidget(value.toMutableList())
+
+    val categoriesStaticWallpaper: List<String>
+        @JvmName("categoriesStaticWallpaperValue") get() = getCategoriesStaticWallpaper()
+
+    val categoriesWidget: List<String>
+        @JvmName("categoriesWidgetValue") get() = getCategoriesWidget()
+
     fun isFirstLaunch(): Boolean {
         // Returns true until setFirstLaunch stores something else.
         return sharedPreferences.getBoolean("FIRST_LAUNCH", true)

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elbelix.themepack.R
 import com.elbelix.themepack.screen.ActivityInstall
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 
 /**

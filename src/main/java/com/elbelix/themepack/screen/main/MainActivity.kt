@@ -67,7 +67,7 @@ import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.screen.setting.ActivitySetting
 import com.elbelix.themepack.screen.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.utils.Utils.getHasOpenActivityCoin
 import com.elbelix.themepack.utils.Utils.getIntSharePreference

@@ -41,7 +41,7 @@ import com.elbelix.themepack.screen.base.BaseActivity
 import com.elbelix.themepack.screen.language.ActivityLanguage2
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -77,7 +77,7 @@ class ActivitySplash : BaseActivity(), AdsListener {
             mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this) {
                     loadDataRemoteConfig()
-                    showUpdateVersionDialog(this) {
+                    showUpdateVersionDialog {
                         showAds()
                     }
                 }
@@ -185,8 +185,8 @@ class ActivitySplash : BaseActivity(), AdsListener {
         Constants.newDailyQuoteMaxNumber = mFirebaseRemoteConfig.getLong("dailyQuoteMaxNumberTest").toInt()
         Constants.newWeatherMaxNumber = mFirebaseRemoteConfig.getLong("weatherMaxNumberTest").toInt()
         RemoteData.numberDuplicate = mFirebaseRemoteConfig.getLong("numberthemeRepeat").toInt()
-        RemoteData.suffleListPhotoWidget = mFirebaseRemoteConfig.getBoolean("is_suffle_list_photo_widget")
-        RemoteData.showDailyPrayer = mFirebaseRemoteConfig.getBoolean("is_show_daily_prayer")
+        RemoteData.isSuffleListPhotoWidget = mFirebaseRemoteConfig.getBoolean("is_suffle_list_photo_widget")
+        RemoteData.isShowDailyPrayer = mFirebaseRemoteConfig.getBoolean("is_show_daily_prayer")
         RemoteData.alphaButtonDownload = mFirebaseRemoteConfig.getLong("alphaButtonDownload").toInt()
         AdsManager.distanceTimeShowSameAds = mFirebaseRemoteConfig.getLong("distance_time_show_same_ads").toInt()
         AdsManager.distanceTimeShowOtherAds = mFirebaseRemoteConfig.getLong("distance_time_show_other_ads").toInt()
@@ -204,28 +204,28 @@ class ActivitySplash : BaseActivity(), AdsListener {
         AdsManager.setIsShowInterAds(mFirebaseRemoteConfig.getBoolean("is_show_inter_ads"))
         AdsManager.setIsShowInterSplashAds(mFirebaseRemoteConfig.getBoolean("is_show_inter_splash_ads"))
         AdsManager.setIsShowRewardedInterAds(mFirebaseRemoteConfig.getBoolean("is_show_rewarded_inter_ads"))
-        AdsManager.hasIntro = mFirebaseRemoteConfig.getBoolean("isHasIntro")
+        AdsManager.isHasIntro = mFirebaseRemoteConfig.getBoolean("isHasIntro")
         AdsManager.setIsShowSmallNativeSuccessWallpaper(mFirebaseRemoteConfig.getBoolean("is_show_small_native_success_wallpaper"))
         AdsManager.setIsShowMediumNativeSetWallpaper(mFirebaseRemoteConfig.getBoolean("is_show_medium_native_set_wallpaper_dialog"))
-        RemoteData.turnOnNotification = mFirebaseRemoteConfig.getBoolean("isTurnOnNotification")
-        RemoteData.showOkButtonActivitySuccess = mFirebaseRemoteConfig.getBoolean("isShowOkButtonActivitySuccess")
-        AdsManager.showRatingDialogWhenBack = mFirebaseRemoteConfig.getBoolean("isShowRatingDialogWhenBack")
-        AdsManager.showButtonGetByCoin = mFirebaseRemoteConfig.getBoolean("isShowButtonGetByCoin")
-        AdsManager.showTwoButtonSuccessful = mFirebaseRemoteConfig.getBoolean("isShowTwoButtonSuccessful")
-        AdsManager.showDialogWatchAdsWidgetPhoto = mFirebaseRemoteConfig.getBoolean("isShowDialogWatchAdsWidgetPhoto")
+        RemoteData.isTurnOnNotification = mFirebaseRemoteConfig.getBoolean("isTurnOnNotification")
+        RemoteData.isShowOkButtonActivitySuccess = mFirebaseRemoteConfig.getBoolean("isShowOkButtonActivitySuccess")
+        AdsManager.isShowRatingDialogWhenBack = mFirebaseRemoteConfig.getBoolean("isShowRatingDialogWhenBack")
+        AdsManager.isShowButtonGetByCoin = mFirebaseRemoteConfig.getBoolean("isShowButtonGetByCoin")
+        AdsManager.isShowTwoButtonSuccessful = mFirebaseRemoteConfig.getBoolean("isShowTwoButtonSuccessful")
+        AdsManager.isShowDialogWatchAdsWidgetPhoto = mFirebaseRemoteConfig.getBoolean("isShowDialogWatchAdsWidgetPhoto")
 
 
         AdsManager.setIsShowNativeIntroAds(mFirebaseRemoteConfig.getBoolean("is_show_native_intro_ads"))
         AdsManager.setIsShowNativeLanguageAds(mFirebaseRemoteConfig.getBoolean("is_show_native_language_ads"))
-        AdsManager.loadNativeAdsThemeScreen = mFirebaseRemoteConfig.getBoolean("is_show_native_theme")
-        AdsManager.loadNativeAdsIconScreen = mFirebaseRemoteConfig.getBoolean("is_show_native_icon")
+        AdsManager.isLoadNativeAdsThemeScreen = mFirebaseRemoteConfig.getBoolean("is_show_native_theme")
+        AdsManager.isLoadNativeAdsIconScreen = mFirebaseRemoteConfig.getBoolean("is_show_native_icon")
 
-        AdsManager.loadNativeAdsWidgetScreenWeather = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_weather")
-        AdsManager.loadNativeAdsWidgetScreenClock = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_clock")
-        AdsManager.loadNativeAdsWidgetScreenPhoto = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_photo")
-        AdsManager.loadNativeAdsWidgetScreenDigitalClock = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_digital_clock")
-        AdsManager.loadNativeAdsWidgetScreenCalendar = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_calendar")
-        AdsManager.loadNativeAdsWidgetScreenDailyQuote = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_daily_quote")
+        AdsManager.isLoadNativeAdsWidgetScreenWeather = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_weather")
+        AdsManager.isLoadNativeAdsWidgetScreenClock = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_clock")
+        AdsManager.isLoadNativeAdsWidgetScreenPhoto = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_photo")
+        AdsManager.isLoadNativeAdsWidgetScreenDigitalClock = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_digital_clock")
+        AdsManager.isLoadNativeAdsWidgetScreenCalendar = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_calendar")
+        AdsManager.isLoadNativeAdsWidgetScreenDailyQuote = mFirebaseRemoteConfig.getBoolean("is_show_native_widget_daily_quote")
 
         AdsManager.setIsShowNativeSetWallpaperAds(mFirebaseRemoteConfig.getBoolean("IsShowNativeSetWallpaperAds"))
         AdsManager.setIsShowNativeInstallSuccessAds(mFirebaseRemoteConfig.getBoolean("is_show_native_install_success_ads"))
@@ -235,7 +235,7 @@ class ActivitySplash : BaseActivity(), AdsListener {
         AdsManager.setIsShowNativeInstallIconAds(mFirebaseRemoteConfig.getBoolean("is_show_native_install_icon_ads"))
         AdsManager.setIsShowNativeInstallWidgetAds(mFirebaseRemoteConfig.getBoolean("is_show_native_install_widget_ads"))
 
-        AdsManager.showNativeAdsDialogSetWallpaper = mFirebaseRemoteConfig.getBoolean("is_show_native_ads_set_wallpaper")
+        AdsManager.isShowNativeAdsDialogSetWallpaper = mFirebaseRemoteConfig.getBoolean("is_show_native_ads_set_wallpaper")
         AdsManager.setIsShowNativeCoinAds(mFirebaseRemoteConfig.getBoolean("is_show_native_coin_ads"))
         AdsManager.setIsShowNativeRecommendThemeAds(mFirebaseRemoteConfig.getBoolean("is_show_native_recommend_theme"))
 
@@ -274,9 +274,6 @@ class ActivitySplash : BaseActivity(), AdsListener {
         loadWallpaper()
         loadWallpaperCategory()
         loadWidgetCategory()
-        showUpdateVersionDialog(this) {
-            showAds()
-        }
     }
 
     private fun loadWidgetCategory() {

@@ -43,7 +43,7 @@ import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.subAdapter.Widget3ChoiceViewPagerAdapter
 import com.elbelix.themepack.utils.Constants
-import com.elbelix.themepack.utils.RemoteData
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widgets.photo.widget.PhotoLargeAppWidget
 import com.elbelix.themepack.widgets.photo.widget.PhotoMediumAppWidget
