@@ -1,7 +1,7 @@
 package com.cyrivia.theme.utils
 
 import com.cyrivia.theme.data.model.ControlCenter
-import com.cyrivia.theme.data.model.Theme
+import com.elbelix.themepack.data.model.Theme
 import com.cyrivia.theme.data.model.Wallpaper
 import com.cyrivia.theme.data.model.Widget
 

@@ -74,7 +74,7 @@ import com.elbelix.themepack.R
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.NativeTemplateStyle
 import com.elbelix.themepack.ads.TemplateView
-import com.elbelix.themepack.ads.welcome.WelcomeBackActivity
+import com.cyrivia.theme.activity.welcomeback.WelcomeBackActivity
 import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.data.model.SelectApp
 import com.elbelix.themepack.data.model.Theme

@@ -404,7 +404,7 @@ class ActivitySplash : BaseActivity(), AdsListener {
         // One second after config and the update dialog are done, open ads are allowed again and
         // the next screen opens.
         Handler(Looper.getMainLooper()).postDelayed({
-            Utils.setOnShow(false)
+            Utils.onShow = false
             AdsManager.setIsReadyShowOpenAds(true)
             gotoNextScreen()
         }, 1000)
