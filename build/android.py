@@ -204,6 +204,9 @@ def write_r(package, entries, app_values, out_root):
 
 
 def write_sources():
+    # classes of files that are now kept out must not linger from an earlier build
+    for pkg in ('com/elbelix', 'com/cyrivia', 'com/dorrador', 'com/torridor', 'com/lorlerex', 'moe/dorsarex'):
+        shutil.rmtree(os.path.join(T, 'classes', pkg), ignore_errors=True)
     kept_out, prefixes = set(), []
     for line in open(os.path.join(ROOT, 'build/kept-out.txt')):
         line = line.split('#')[0].strip()

@@ -1,5 +1,6 @@
 package com.elbelix.themepack.extension
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +14,7 @@ fun ActivitySplash.showUpdateVersionDialog(showAds: () -> Unit) {
     // While true, the back button closes the app. It is cleared only for an optional update, where
     // back continues to the ads.
     var isCloseApp = true
-    val dialog = onCreateDialog(R.layout.dialog_update_version, false).apply {
+    val dialog = (this as Context).onCreateDialog(R.layout.dialog_update_version, false).apply {
         findViewById<TextView>(R.id.btnGotoStore).setOnClickListener {
             Utils.goToCHPlay(this@showUpdateVersionDialog)
         }
