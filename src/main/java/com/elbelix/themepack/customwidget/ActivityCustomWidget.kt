@@ -515,9 +515,9 @@ class ActivityCustomWidget : AppCompatActivity() {
                     else null
                     Constants.customWidgetContent = stringContent
                     when(positionChoose) {
-                        0 -> createWidget(this, CustomWidgetSmallWidget())
-                        1 -> createWidget(this, CustomWidgetMediumWidget())
-                        2 -> createWidget(this, CustomWidgetLargeWidget())
+                        0 -> createWidget(CustomWidgetSmallWidget())
+                        1 -> createWidget(CustomWidgetMediumWidget())
+                        2 -> createWidget(CustomWidgetLargeWidget())
                     }
                 }
             }

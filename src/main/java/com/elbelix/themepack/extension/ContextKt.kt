@@ -55,7 +55,8 @@ inline fun <reified T> Context.readRawJson(rawResId: Int): T {
 fun Context.createWidget(
     appWidgetProvider: AppWidgetProvider,
     type: Int = Constants.WIDGET_SMALL,
-    isShowSuccess: Boolean = false
+    isShowSuccess: Boolean = false,
+    resultAction: String = Constants.WIDGET_RESULT_ACTION
 ) {
     try {
         // Pinning needs API 26. On older devices nothing is requested and no notice is shown.
@@ -69,7 +70,7 @@ fun Context.createWidget(
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
                 val thisIntent: Intent
                 if (isShowSuccess) {
-                    thisIntent = Intent(Constants.WIDGET_RESULT_ACTION)
+                    thisIntent = Intent(resultAction)
                         .putExtra(Constants.TYPE_WIDGET, type)
                 } else {
                     thisIntent = Intent(this, MainActivity::class.java)

@@ -98,9 +98,9 @@ class WidgetRestartService : Service() {
 
         val sharedPrefs =
             context.getSharedPreferences("MyWidgetPrefs", Context.MODE_PRIVATE)
-        // Falls back to 0 when no count has been stored yet.
+        // ActivityPray keeps one count per widget id; 0 until the first prayer.
         val prayerCount =
-            sharedPrefs.getInt("prayerCount", 0)
+            sharedPrefs.getInt("prayerCount_$appWidgetId", 0)
 
         views.setTextViewText(
             R.id.tvTimesPrayed,

@@ -1,7 +1,13 @@
 package com.elbelix.themepack.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
+import com.elbelix.themepack.model.DailyQuotes
 import com.elbelix.themepack.utils.Constants
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -25,6 +31,30 @@ class RetrofitClientDailyQuotes {
                     .create(ApiServiceDailyQuotes::class.java)
             }
             return instance!!
+        }
+
+        /**
+         * Fills Constants.listQuotes with the server's quotes, then runs onLoaded on the main
+         * thread; a failed request leaves the list as it was.
+         */
+        fun loadQuotes(onLoaded: () -> Unit) {
+            val main = Handler(Looper.getMainLooper())
+            getInstance().getQuestions().enqueue(object : Callback<Array<DailyQuotes>> {
+                override fun onResponse(call: Call<Array<DailyQuotes>>, response: Response<Array<DailyQuotes>>) {
+                    val quotes = response.body()?.map { it.quote }
+                    main.post {
+                        if (quotes != null) {
+                            Constants.listQuotes.clear()
+                            Constants.listQuotes.addAll(quotes)
+                        }
+                        onLoaded()
+                    }
+                }
+
+                override fun onFailure(call: Call<Array<DailyQuotes>>, t: Throwable) {
+                    main.post(onLoaded)
+                }
+            })
         }
     }
 }

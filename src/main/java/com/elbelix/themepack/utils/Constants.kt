@@ -2,6 +2,7 @@ package com.elbelix.themepack.utils
 
 import com.elbelix.themepack.data.model.Theme
 import com.elbelix.themepack.data.model.Wallpaper
+import java.io.File
 
 /**
  * Every var below lives only in this process's memory, is shared by all callers and returns to the
@@ -137,6 +138,19 @@ object Constants {
     var currentDayOfWeek = ""
     var currentDayAndMonth = ""
     var filePathImage = ""
+    /**
+     * The widget image last downloaded, read from filePathImage; null while that is empty.
+     */
+    var imageDownloaded: File?
+        get() = if (filePathImage == "") null else File(filePathImage)
+        set(value) { filePathImage = value?.absolutePath ?: "" }
+    /**
+     * Quotes from the content server; the daily quote widgets show the one at positionDailyQuote.
+     */
+    var listQuotes = ArrayList<String>()
+    var positionDailyQuote = 0
+    val chosenQuote: String
+        get() = listQuotes.getOrElse(positionDailyQuote) { "" }
     const val IS_COME_FROM_PHOTO_WIDGET_EDIT = "IS_COME_FROM_PHOTO_WIDGET_EDIT"
     const val IS_SET_CLOSE = "IS_SET_CLOSE"
     var oldIconPackageName = ""

@@ -699,21 +699,18 @@ class ActivityCustomWidget : BaseActivity(), OnUserEarnedRewardListener {
                 registerWidgetAddedReceiver()
                 if (mTypeWidget == Constants.WIDGET_SMALL) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetSmallWidget(),
                         Constants.WIDGET_SMALL,
                         true
                     )
                 } else if (mTypeWidget == Constants.WIDGET_MEDIUM) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetMediumWidget(),
                         Constants.WIDGET_MEDIUM,
                         true
                     )
                 } else if (mTypeWidget == Constants.WIDGET_LARGE) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetLargeWidget(),
                         Constants.WIDGET_LARGE,
                         true

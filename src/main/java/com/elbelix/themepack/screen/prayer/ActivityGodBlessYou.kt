@@ -34,7 +34,7 @@ class ActivityGodBlessYou : AppCompatActivity() {
      * and back icon open it without setting it.
      */
     override fun onBackPressed() {
-        Constants.gotoSplashByBackPressActivityGodBlessYou = true
+        Constants.isGotoSplashByBackPressActivityGodBlessYou = true
         goToNextScreen()
     }
 

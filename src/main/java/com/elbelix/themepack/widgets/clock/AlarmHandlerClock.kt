@@ -59,7 +59,13 @@ class AlarmHandlerClock(private val context: Context) {
     }
 
     fun cancelAlarmManager(type: Int) {
-        val intent1 = Intent(context, WidgetClockLargeService::class.java)
+        val intent1 = if (type == Constants.WIDGET_MEDIUM) {
+            Intent(context, WidgetClockMediumService::class.java)
+        } else if (type == Constants.WIDGET_LARGE) {
+            Intent(context, WidgetClockLargeService::class.java)
+        } else {
+            Intent(context, WidgetClockSmallService::class.java)
+        }
         var pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getBroadcast(
                 context,

@@ -114,7 +114,7 @@ class WidgetsClockAdapter(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide handle the failure as usual; the loading animation
@@ -123,7 +123,7 @@ class WidgetsClockAdapter(
             }
 
             override fun onResourceReady(
-                resource: Drawable?, model: Any?,
+                resource: Drawable, model: Any,
                 target: Target<Drawable>?, dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {

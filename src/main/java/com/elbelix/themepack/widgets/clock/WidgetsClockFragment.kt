@@ -401,7 +401,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                         registerWidgetClockReceiver()
                         // Only the small widget is given the downloaded file path in its
                         // constructor.
-                        requireActivity().createWidget(ClockSmallAppWidget(pathDownloadedFile))
+                        requireActivity().createWidget(ClockSmallAppWidget(pathDownloadedFile), Constants.WIDGET_SMALL, true, Constants.CLOCK_WIDGET_RESULT_ACTION)
                     }
 
                     // On failure, no receiver is registered and no widget is requested.
@@ -428,7 +428,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                         filePathImage = pathFile
                         //          registry receiver when download complete and receiver the broadcast after widget was created done
                         registerWidgetClockReceiver()
-                        requireContext().createWidget(ClockMediumAppWidget())
+                        requireContext().createWidget(ClockMediumAppWidget(), Constants.WIDGET_MEDIUM, true, Constants.CLOCK_WIDGET_RESULT_ACTION)
                     }
 
                     override fun onError(anError: ANError?) {
@@ -454,7 +454,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                         filePathImage = pathFile
                         //          registry receiver when download complete and receiver the broadcast after widget was created done
                         registerWidgetClockReceiver()
-                        requireContext().createWidget(ClockLargeAppWidget())
+                        requireContext().createWidget(ClockLargeAppWidget(), Constants.WIDGET_LARGE, true, Constants.CLOCK_WIDGET_RESULT_ACTION)
                     }
 
                     override fun onError(anError: ANError?) {

@@ -109,9 +109,9 @@ class WidgetsDailyQuoteAdapter(
             .load(path)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
-            .listener(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean
+                    e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure. The loading animation stays
                     // visible.
@@ -119,7 +119,7 @@ class WidgetsDailyQuoteAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean
+                    resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // Hides the loading animation once the image arrives. Returning false still
                     // lets Glide set the drawable with the cross-fade.

@@ -33,6 +33,7 @@ import com.elbelix.themepack.extension.setPreviewBothSide
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.BillingClientSetup
+import com.elbelix.themepack.retrofit.RetrofitClientDailyQuotes
 import com.elbelix.themepack.subAdapter.Widget3ChoiceDailyQuoteViewPagerAdapter
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
@@ -78,7 +79,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
          * This is the local path of the most recently downloaded quote image, set when a download
          * completes.
          */
-        var filePathImage = ""
+        var filePathImage by Constants::filePathImage
     }
 
 
@@ -95,6 +96,8 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
         if (!mDir.exists()) {
             mDir.mkdir()
         }
+        // The quotes the widgets show come from the content server.
+        RetrofitClientDailyQuotes.loadQuotes {}
         listDailyQuotes = arrayListOf()
         // A value of 0 means the count has not been set in this process, so it is read from
         // storage under the literal key "Constants.newDailyQuoteMaxNumber". If that is also 0, the

@@ -21,6 +21,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.elbelix.themepack.R
 import com.elbelix.themepack.extension.isNotificationPermissionGranted
+import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widgets.gif.widget.GifSmallWidget
 
 /**
@@ -66,7 +67,7 @@ class GifUpdateService : Service() {
             val serviceIntent = Intent(context, GifUpdateService::class.java)
             try {
                 if (
-                    isNotificationPermissionGranted(context)
+                    context.isNotificationPermissionGranted()
                 ) {
                     // Stopping a running instance first means the next start runs onCreate again,
                     // which re-enters the foreground and starts another update loop.
@@ -162,6 +163,8 @@ class GifUpdateService : Service() {
 
 
         for (widgetId in appWidgetIds) {
+            // The frames GifSmallWidget copied for this widget: background1..3.png.
+            views.setImageViewBitmap(R.id.imgGifSmall, BitmapFactory.decodeFile(Utils.getmDir(context) + "/widget/" + widgetId + "/background" + (currentIndex + 1) + ".png"))
             appWidgetManager.updateAppWidget(widgetId, views)
 
         }

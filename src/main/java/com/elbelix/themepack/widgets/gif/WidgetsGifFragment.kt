@@ -110,7 +110,7 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
 
         dialogWatchAds = Utils.onCreateAnimDialogCenter(
             requireContext(), R.layout.dialog_watch_ad_to_get_resource_gif, R.style.DialogSlideAnim,
-            isCancelable = true
+            isCanceledOnTouchOutside = true
         )
         dialogWatchAds?.findViewById<TextView>(R.id.tvCoin)?.text =
             "${getString(R.string.txt_unlock)} ${AdsManager.numberCoinGetWidget} ${
@@ -201,7 +201,7 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
                 requireContext(),
                 R.layout.dialog_widget_choice_native,
                 R.style.DialogSlideAnim,
-                isCancelable = true
+                isCanceledOnTouchOutside = true
             )
         loadNativeAdsDialogWidgetChoice()
         dialogChooseWidget?.findViewById<ImageView>(R.id.btnBack)?.setOnClickListener {

@@ -111,10 +111,10 @@ class WidgetsPhotoEditableAdapter(
         Glide.with(context).load(path).diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
@@ -128,7 +128,7 @@ class WidgetsPhotoEditableAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -141,7 +141,7 @@ class WidgetsPhotoEditableAdapter(
         // it, for example "EC_widget_photo_3".
         itemView.setOnClickListener {
             listener.OnItemThemeClick(position)
-            Constants.setPathWidget(pathRectangle)
+            Constants.pathWidget = pathRectangle
             Utils.setTrackEvent(context, "EC_widget_photo_$position")
         }
     }

@@ -59,12 +59,12 @@ class WidgetsPhotoEditableFragment : Fragment(), ItemClickListener {
     lateinit var loadMoreItemsCells: ArrayList<Widget>
     lateinit var layoutManager: GridLayoutManager
     private lateinit var listPhotos: ArrayList<Widget>
-    private lateinit var paginationListPhotos: ArrayList<Widget>
+    private lateinit var paginationListPhotos: ArrayList<Widget?>
     private var listSize = 0
     private var widgetPhotoChosen = 0
 
     companion object {
-        var filePathImage = ""
+        var filePathImage by Constants::filePathImage
     }
 
 
@@ -161,7 +161,13 @@ class WidgetsPhotoEditableFragment : Fragment(), ItemClickListener {
         // as unlocked.
         dialogPhoto?.findViewById<LinearLayout>(R.id.btnOkCreateShortcut)?.setOnClickListener {
             RewardAdsManager.showAdsReward(requireActivity(), object : AdsRewardListener {
-                override fun onRewarded() {
+                override fun onRewardDismissed() {
+                }
+
+                override fun onWaitReward() {
+                }
+
+                override fun onReceiverCoin() {
                     dialogInitAndHandle()
                     dialogPhoto?.dismiss()
                     dialogChooseWidget?.show()

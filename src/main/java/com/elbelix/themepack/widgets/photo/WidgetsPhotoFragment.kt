@@ -55,7 +55,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
     private lateinit var listPhotos: ArrayList<Widget>
     lateinit var loadMoreItemsCells: ArrayList<Widget>
 
-    private lateinit var paginationListPhotos: ArrayList<Widget>
+    private lateinit var paginationListPhotos: ArrayList<Widget?>
 
     private lateinit var adapter: Widget3ChoiceViewPagerAdapter
     private var listSize = 0
@@ -73,7 +73,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
          * This is shared by all instances and holds the path of the most recently downloaded
          * widget image.
          */
-        var filePathImage = ""
+        var filePathImage by Constants::filePathImage
     }
     internal var mPath: String = ""
 

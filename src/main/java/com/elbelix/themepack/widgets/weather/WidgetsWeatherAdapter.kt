@@ -105,10 +105,10 @@ class WidgetsWeatherAdapter(
             .skipMemoryCache(true)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
@@ -121,7 +121,7 @@ class WidgetsWeatherAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -133,7 +133,7 @@ class WidgetsWeatherAdapter(
         // event name, for example "EC_widget_weather_2".
         itemView.setOnClickListener {
             listener.OnItemThemeClick(position)
-            Constants.setPathWidget(path)
+            Constants.pathWidget = path
             Utils.setTrackEvent(context, "EC_widget_weather_$position")
         }
     }

@@ -203,8 +203,7 @@ class WidgetsWeatherFragment : Fragment(), ItemClickListener {
         adapter = Widget2ChoiceWeatherViewPagerAdapter(requireActivity())
         dialogChooseWidget?.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice)?.adapter = adapter
         dialogChooseWidget?.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice)?.let { pager ->
-            setPreviewBothSide(
-                pager,
+            pager.setPreviewBothSide(
                 R.dimen.big,
                 R.dimen.big
             )

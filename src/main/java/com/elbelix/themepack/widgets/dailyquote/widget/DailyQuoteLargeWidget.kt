@@ -1,12 +1,14 @@
 package com.elbelix.themepack.widgets.dailyquote.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.widget.RemoteViews
 
 import com.elbelix.themepack.R
+import com.elbelix.themepack.retrofit.RetrofitClientDailyQuotes
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -33,6 +35,26 @@ fun updateDailyQuoteLargeWidget(context: Context, appWidgetManager: AppWidgetMan
             }
         } catch (e: Exception) {
             Log.e("DailyQuoteLargeWidget", ": $e")
+        }
+    }
+}
+
+/**
+ * The provider of the large daily quote widget: each update reloads the quotes from the
+ * content server, then draws the downloaded image (Constants.imageDownloaded) with the quote.
+ */
+class DailyQuoteLargeWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        RetrofitClientDailyQuotes.loadQuotes {
+            for (appWidgetId in appWidgetIds) {
+                updateDailyQuoteLargeWidget(context, appWidgetManager, appWidgetId)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.dailyquote.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Log
@@ -8,6 +9,7 @@ import android.widget.RemoteViews
 
 import com.dorrador.photowidget.ktx.setBackgroundColor
 import com.elbelix.themepack.R
+import com.elbelix.themepack.retrofit.RetrofitClientDailyQuotes
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -35,6 +37,26 @@ fun updateDailyQuoteSmallWidget(context: Context, appWidgetManager: AppWidgetMan
             }
         } catch (e: Exception) {
             Log.e("DailyQuoteSmallWidget", ": $e")
+        }
+    }
+}
+
+/**
+ * The provider of the small daily quote widget: each update reloads the quotes from the
+ * content server, then draws the downloaded image (Constants.imageDownloaded) with the quote.
+ */
+class DailyQuoteSmallWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        RetrofitClientDailyQuotes.loadQuotes {
+            for (appWidgetId in appWidgetIds) {
+                updateDailyQuoteSmallWidget(context, appWidgetManager, appWidgetId)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.digitalclock.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
@@ -36,5 +37,24 @@ fun updateDigitalClockLarge(context: Context, appWidgetManager: AppWidgetManager
         // Any exception is only logged. If it happens before updateAppWidget, this widget and its
         // alarm are left unchanged.
         Log.e("DigitalClockLargeWidget", ": $e")
+    }
+}
+
+/**
+ * The provider of the large digital clock widget. The tab stores the downloaded image in
+ * Constants.filePathImage before pinning; AlarmHandler's alarm brings the next
+ * update while one is placed.
+ */
+class DigitalClockLargeWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateDigitalClockLarge(context, appWidgetManager, appWidgetId)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.digitalclock.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
@@ -35,5 +36,24 @@ fun updateDigitalClockMedium(context: Context, appWidgetManager: AppWidgetManage
         // Exceptions are logged and swallowed. A failure before updateAppWidget leaves the widget
         // unchanged.
         Log.e("DigitalClockMediumWidget", ": $e")
+    }
+}
+
+/**
+ * The provider of the medium digital clock widget. The tab stores the downloaded image in
+ * Constants.filePathImage before pinning; AlarmHandler's alarm brings the next
+ * update while one is placed.
+ */
+class DigitalClockMediumWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateDigitalClockMedium(context, appWidgetManager, appWidgetId)
+        }
     }
 }

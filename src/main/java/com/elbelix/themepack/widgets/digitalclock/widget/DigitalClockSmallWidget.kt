@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.digitalclock.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
@@ -8,6 +9,7 @@ import android.widget.RemoteViews
 import com.elbelix.themepack.R
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widgets.clock.AlarmHandler
 
 fun updateDigitalClockSmall(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
     try {
@@ -33,5 +35,26 @@ fun updateDigitalClockSmall(context: Context, appWidgetManager: AppWidgetManager
         }
     } catch (e: Exception) {
         Log.e("DigitalClockSmallWidget", ": $e")
+    }
+}
+
+/**
+ * The provider of the small digital clock widget. The tab stores the downloaded image in
+ * Constants.filePathImage before pinning; AlarmHandler's alarm brings the next
+ * update while one is placed.
+ */
+class DigitalClockSmallWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateDigitalClockSmall(context, appWidgetManager, appWidgetId)
+        }
+        // The small update sets no alarm itself; this keeps its time ticking.
+        AlarmHandler(context).setAlarmManager()
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.RemoteViews
 import com.elbelix.themepack.R
+import com.elbelix.themepack.receiver.WidgetRestartService
 import com.elbelix.themepack.screen.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
@@ -64,6 +65,9 @@ class GifSmallWidget : AppWidgetProvider {
 
     override fun onEnabled(context: Context) {
         Log.d("huy", "GifSmallWidget: onEnabled:  = ")
+        // Starts the service that keeps the frames turning (GifUpdateService) and redraws the
+        // prayer widgets.
+        context.startService(Intent(context, WidgetRestartService::class.java).setAction("ACTION_RESTART_WIDGETS"))
     }
 
     override fun onDisabled(context: Context) {

@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.photo.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -44,4 +45,22 @@ fun updatePhotoSmallAppWidget(context: Context, appWidgetManager: AppWidgetManag
         }
     }
 
+}
+
+/**
+ * The provider that pins and redraws the small photo widget. path is the downloaded file the
+ * tab hands over; onUpdate draws Constants.imageDownloaded.
+ */
+class PhotoSmallAppWidget() : AppWidgetProvider() {
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updatePhotoSmallAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
 }
