@@ -21,7 +21,7 @@ fun Context.setUpGifView(remoteViews: RemoteViews, typeWidget: Int, ratio: Float
         val filePath = "$folderPath/gif/${Constants.widgetGifChooseToMakeWidget}/gif${Constants.widgetGifChooseToMakeWidget}_$i$type.png"
         val file = File(filePath)
         if (file.exists()) {
-            val resizedBitmap = decodeAndResizeBitmap(file, ratio)
+            val resizedBitmap = file.decodeAndResizeBitmap(ratio)
             val gifImage = RemoteViews(packageName, R.layout.item_gif)
             gifImage.setImageViewBitmap(R.id.ivItemGif, resizedBitmap)
         }

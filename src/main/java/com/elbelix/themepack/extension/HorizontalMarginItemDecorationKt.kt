@@ -1,6 +1,7 @@
 package com.elbelix.themepack.extension
 
 import androidx.viewpager2.widget.ViewPager2
+import com.elbelix.themepack.HorizontalMarginItemDecoration
 import kotlin.math.abs
 
 fun ViewPager2.setPreviewBothSide(
