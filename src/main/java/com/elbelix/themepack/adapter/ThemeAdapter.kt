@@ -111,7 +111,7 @@ class ThemeAdapter(
 
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: com.bumptech.glide.request.target.Target<Drawable?>,
                         isFirstResource: Boolean,
                     ): Boolean {

@@ -160,7 +160,7 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
                     super.onPageSelected(position)
                     requireView().findViewById<RecyclerView>(R.id.rvCategory)
                         .scrollToPosition(position)
-                    adapterCategory?.setMPosSelected(position)
+                    adapterCategory?.mPosSelected = position
                     adapterCategory?.notifyDataSetChanged()
                 }
             })
@@ -217,8 +217,8 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireContext() as MainActivity).setListener(this)
-        (requireContext() as MainActivity).setListenerClickRetry(this)
+        (requireContext() as MainActivity).listener = this
+        (requireContext() as MainActivity).listenerClickRetry = this
 
     }
 
@@ -290,8 +290,8 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
         rvSubject.adapter = MoreSubjectAdapter(
             context = requireContext(),
             listCategory = listCategory,
-            categoryClickListener = this,
-            positionSelected = requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem
+            listener = this,
+            currentTabPosition = requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem
         )
         requireView().findViewById<ImageView>(R.id.btnMoreSubject).setImageResource(R.drawable.ic_more_subject_up)
         // Undoes what opening changed: arrow icon, blur and status bar colour.
