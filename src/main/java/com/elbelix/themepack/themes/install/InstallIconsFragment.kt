@@ -70,7 +70,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
     var idThemeChosen = 1
     private lateinit var mDir : File
 
-    private var shortcutAddedReceiver: ShortcutReceiver? = null
+    private var shortcutAddedReceiver: CustomShortCutReceiver? = null
     private var mIcons: ArrayList<Icon> = ArrayList()
     private var mAllApp: ArrayList<SelectApp> = ArrayList()
 
@@ -361,7 +361,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
                     try {
                         context?.let {
                             // After the user confirms, the launcher fires this broadcast, which
-                            // ShortcutReceiver gets while registered between onStart and onStop.
+                            // CustomShortCutReceiver gets while registered between onStart and onStop.
                             // FLAG_IMMUTABLE is needed because Android 12 and later require a
                             // mutability flag.
                             ShortcutManagerCompat.requestPinShortcut(
@@ -383,7 +383,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
 
     private fun registerShortcutAddedReceiver() {
         if (shortcutAddedReceiver == null) {
-            shortcutAddedReceiver = ShortcutReceiver(requireActivity())
+            shortcutAddedReceiver = CustomShortCutReceiver(requireActivity())
         }
 
         val filter = IntentFilter("general.intent.action.SHORTCUT_ADDED")
