@@ -38,6 +38,13 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
         ad?.let { setNativeAd(it) }
     }
 
+    /** Shows the ad in the given gnt_* template layout. */
+    fun setTemplateType(layout: Int) {
+        val ad = nativeAd
+        inflate(layout)
+        ad?.let { setNativeAd(it) }
+    }
+
     private var nativeAd: NativeAd? = null
 
     fun setNativeAd(ad: NativeAd) {
