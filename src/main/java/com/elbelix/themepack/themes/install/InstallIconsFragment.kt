@@ -51,7 +51,7 @@ import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.screen.removewatermark.ActivityHowToRemoveWatermark
-import com.elbelix.themepack.subAdapter.SelectAppAdapter
+import com.elbelix.themepack.widget1x1.LibraryIconAdapter as SelectAppAdapter
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -293,7 +293,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
                     // would then throw. decodeFile returns null when the file is not a readable
                     // image.
                     if (mBitmap != null && isAdded && !isRemoving) {
-                        val appName = getAppNameByPackageName(requireContext(), mIcons[position].packageName)
+                        val appName = requireContext().getAppNameByPackageName(mIcons[position].packageName)
                         addShortcut2(appName, mIcons[position].packageName, mBitmap)
                     }
                 }
