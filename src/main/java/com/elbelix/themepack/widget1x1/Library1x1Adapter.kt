@@ -9,15 +9,16 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
+import com.elbelix.themepack.screen.widget1x1.FragmentLibrary
 import com.elbelix.themepack.utils.Constants
 
 /**
- * Grid of remote icons. listIcon is a count, not a list, and item n shows file n.webp under
+ * Grid of remote icons. Each entry n of listIcon shows file n.webp under
  * Constants.linkDomain + "icons/".
  */
 class Library1x1Adapter(
     var context: Context,
-    var listIcon: Int,
+    var listIcon: ArrayList<Int>,
     var listener: FragmentLibrary.LibraryItemListener
 ) : RecyclerView.Adapter<Library1x1Adapter.MyViewHolder>() {
 
@@ -33,14 +34,13 @@ class Library1x1Adapter(
         try {
             holder.itemView.apply {
                 var urlLink = Constants.linkDomain + "icons/"
-                // Icon files are numbered from 1, so position 0 loads "1.webp". The click reports
-                // the same 1-based number.
-                urlLink += "${position + 1}.webp"
+                // The click reports the same number as the file name.
+                urlLink += "${listIcon[position]}.webp"
                 Glide.with(this@Library1x1Adapter.context).load(urlLink)
                     .into(findViewById<ImageView>(R.id.ivNewIconApp))
 
                 setOnClickListener {
-                    listener.onNewIconItemClick(position + 1)
+                    listener.onNewIconItemClick(listIcon[position])
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
@@ -50,8 +50,7 @@ class Library1x1Adapter(
     }
 
     override fun getItemCount(): Int {
-        // Icons 1 through listIcon are requested, and zero gives an empty grid.
-        return listIcon
+        return listIcon.size
     }
 
 }

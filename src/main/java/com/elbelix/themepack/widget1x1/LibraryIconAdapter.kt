@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.themepack.R
 import com.elbelix.themepack.callback.ItemClickListener
-import com.elbelix.themepack.model.SelectApp
+import com.elbelix.themepack.data.model.SelectApp
 import com.elbelix.themepack.model.Theme
 import com.elbelix.themepack.utils.Constants
 import java.util.ArrayList

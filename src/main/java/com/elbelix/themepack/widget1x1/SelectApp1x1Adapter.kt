@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
-import com.elbelix.themepack.model.SelectApp
+import com.elbelix.themepack.data.model.SelectApp
+import com.elbelix.themepack.screen.widget1x1.FragmentChooseApp
 import com.elbelix.themepack.utils.Constants
 import java.util.ArrayList
 

@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.themepack.R
-import com.elbelix.themepack.model.SelectApp
+import com.elbelix.themepack.data.model.SelectApp
+import com.elbelix.themepack.screen.widget1x1.FragmentApps
 import com.elbelix.themepack.utils.Constants
 import java.util.ArrayList
 

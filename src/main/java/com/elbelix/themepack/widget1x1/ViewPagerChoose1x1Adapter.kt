@@ -3,6 +3,8 @@ package com.elbelix.themepack.widget1x1
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elbelix.themepack.screen.widget1x1.FragmentChooseApp
+import com.elbelix.themepack.screen.widget1x1.FragmentChooseNewIcon
 
 class ViewPagerChoose1x1Adapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     /**

@@ -3,6 +3,9 @@ package com.elbelix.themepack.widget1x1
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elbelix.themepack.screen.widget1x1.FragmentApps
+import com.elbelix.themepack.screen.widget1x1.FragmentLibrary
+import com.elbelix.themepack.screen.widget1x1.FragmentPhoto
 
 class ViewPagerChooseIcon1x1Adapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {

@@ -44,10 +44,11 @@ import com.elbelix.themepack.screen.ActivityInstall
 import com.elbelix.themepack.screen.base.BaseActivity
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
-import com.elbelix.themepack.screen.removewatermark.ActivityHowToRemoveWatermark
-import com.elbelix.themepack.subAdapter.SelectAppAdapter
+import com.elbelix.themepack.screen.guildline.ActivityRemoveWaterMark as ActivityHowToRemoveWatermark
+import com.elbelix.themepack.widget1x1.LibraryIconAdapter as SelectAppAdapter
 import com.elbelix.themepack.themes.install.CustomShortCutReceiver
 import com.elbelix.themepack.themes.install.InstallWidgetsFragment
 import com.elbelix.themepack.utils.Constants
@@ -60,7 +61,8 @@ import java.io.File
  * pins each unlocked icon as a home-screen shortcut for a chosen app.
  */
 class ActivityInstallIcon : BaseActivity(), ItemClickListener, UseCoin,
-    InstallIconsAdapter.ItemListener, InstallIconsAdapter.DialogShowListener {
+    InstallIconsAdapter.ItemListener, InstallIconsAdapter.DialogShowListener,
+    NetworkChangeReceiver.NetworkStateListener {
     private lateinit var mDir: File
     private var mPath = ""
     private var mIcons: ArrayList<Icon> = ArrayList()

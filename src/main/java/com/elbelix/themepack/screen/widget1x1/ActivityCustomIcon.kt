@@ -48,6 +48,8 @@ import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.themes.install.CustomShortCutReceiver
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widget1x1.ImageUtils
+import com.elbelix.themepack.widget1x1.ViewPagerChoose1x1Adapter
 
 import java.io.ByteArrayOutputStream
 

@@ -38,6 +38,8 @@ import com.elbelix.themepack.R
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widget1x1.ImageUtils
+import com.elbelix.themepack.widget1x1.ViewPagerChoose1x1Adapter
 
 /**
  * Configuration screen for a 1x1 widget: the user picks an app and an icon, then confirms to draw

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.themepack.R
 import com.elbelix.themepack.data.model.SelectApp
 import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widget1x1.SelectApp1x1NoNameAdapter
 import java.util.ArrayList
 
 /**

@@ -13,6 +13,7 @@ import com.elbelix.themepack.R
 import com.elbelix.themepack.data.model.SelectApp
 import com.elbelix.themepack.data.model.Theme
 import com.elbelix.themepack.utils.Utils
+import com.elbelix.themepack.widget1x1.SelectApp1x1Adapter
 import java.util.ArrayList
 
 /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.elbelix.themepack.R
+import com.elbelix.themepack.widget1x1.ViewPagerChooseIcon1x1Adapter
 
 /**
  * Three-tab picker (Library, Photo, Apps) over a ViewPager2. Button styling and the current page

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.themepack.R
 import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.widget1x1.Library1x1Adapter
 
 /**
  * Grid of library icons numbered 1 to Constants.listLibraryIcon. The tapped position goes to the

@@ -66,7 +66,7 @@ class FragmentPhoto : Fragment()  {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This runs for every result, cancelled or not, before the request codes are checked.
-        Utils.setOnShow(false)
+        Utils.onShow = false
 
         // A result other than RESULT_OK does nothing beyond the call above.
         if (requestCode == REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK) {
