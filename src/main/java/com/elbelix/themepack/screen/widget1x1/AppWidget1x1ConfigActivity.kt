@@ -245,8 +245,8 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(),
     }
 
     /**
-     * Pushes the views to the widget, saves only the label, and returns RESULT_OK. The provider
-     * rebuilds the views from that saved text on later updates.
+     * Pushes the views to the widget, saves the label and the icon, and returns RESULT_OK. The
+     * provider rebuilds the views from them on later updates.
      */
     private fun confirmConfiguration2(mBitmap2: Bitmap, mAppName: String, mAppPackage: String) {
         val appWidgetManager = AppWidgetManager.getInstance(this@AppWidget1x1ConfigActivity)
@@ -275,6 +275,10 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(),
                     true
                 )
                 setImageViewBitmap(R.id.example_icon_app, scaledBitmap)
+                // Kept per widget, so that AppWidget1x1Provider draws the icon again on updates.
+                openFileOutput(ICON_FILE + appWidgetId, MODE_PRIVATE).use {
+                    scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                }
                 // This calls TextView.setText by method name. RemoteViews accepts only methods
                 // that are marked as remotable.
                 setCharSequence(R.id.example_widget_button, "setText", widgetText)
@@ -440,6 +444,7 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(),
     companion object {
         const val SHARED_PREFS = "prefs"
         const val KEY_BUTTON_TEXT = "keyButtonText"
+        const val ICON_FILE = "widget1x1_icon"
     }
 
     /**

@@ -5,13 +5,16 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.widget.RemoteViews
 
 import com.elbelix.themepack.R
 import com.elbelix.themepack.screen.main.MainActivity
+import java.io.File
 
 /**
- * Redraws each widget from its saved label. When no label is stored, it falls back to "Press me".
+ * Redraws each widget from its saved label and icon. When no label is stored, it falls back to
+ * "Press me".
  */
 class AppWidget1x1Provider : AppWidgetProvider() {
     override fun onUpdate(
@@ -41,6 +44,8 @@ class AppWidget1x1Provider : AppWidgetProvider() {
             val remoteViews = RemoteViews(context.packageName, R.layout.widget_1x1)
             remoteViews.setOnClickPendingIntent(R.id.example_widget_button, pendingIntent)
             remoteViews.setCharSequence(R.id.example_widget_button, "setText", buttonText)
+            BitmapFactory.decodeFile(File(context.filesDir, AppWidget1x1ConfigActivity.ICON_FILE + widgetId).path)
+                ?.let { remoteViews.setImageViewBitmap(R.id.example_icon_app, it) }
             appWidgetManager.updateAppWidget(widgetId, remoteViews)
         }
     }
