@@ -47,7 +47,7 @@ import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
-import com.elbelix.themepack.screen.guildline.ActivityRemoveWaterMark as ActivityHowToRemoveWatermark
+import com.elbelix.themepack.screen.removewatermark.ActivityHowToRemoveWatermark
 import com.elbelix.themepack.widget1x1.LibraryIconAdapter as SelectAppAdapter
 import com.elbelix.themepack.themes.install.CustomShortCutReceiver
 import com.elbelix.themepack.themes.install.InstallWidgetsFragment
