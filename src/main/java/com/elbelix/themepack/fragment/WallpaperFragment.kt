@@ -72,10 +72,10 @@ class WallpaperFragment : Fragment(), CategoryClickListener, WallpaperClickListe
         }
         requireView().findViewById<ImageView>(R.id.btnCustomDynamicWallpaper)
             .setOnClickListener {
-                if (isStoragePermissionGranted(requireContext()))
+                if (requireContext().isStoragePermissionGranted())
                     chooseVideo()
                 else if (requireContext() is MainActivity)
-                    requestStoragePermission(requireContext() as AppCompatActivity)
+                    (requireContext() as AppCompatActivity).requestStoragePermission()
             }
     }
 
@@ -109,7 +109,7 @@ class WallpaperFragment : Fragment(), CategoryClickListener, WallpaperClickListe
         // -1 is Activity.RESULT_OK; a cancelled pick is ignored, and a null intent or null URI
         // does nothing.
         if (resultCode == -1) {
-            Utils.setOnShow(false)
+            Utils.onShow = false
             data?.data?.let {
                 val path = DocumentUtils.getPath(requireContext(), it)
                 if (path != null && isVideoUri(it, requireContext())) {

@@ -56,7 +56,7 @@ class ActivitySetDynamicWallpaper : AppCompatActivity(), AdsListener,
         handleEvent()
         initDialogWatchAds()
         loadAds()
-        Utils.setWallpaper = true
+        Utils.isSetWallpaper = true
     }
 
     private fun initData() {
@@ -193,7 +193,7 @@ class ActivitySetDynamicWallpaper : AppCompatActivity(), AdsListener,
         }
 
         findViewById<ImageView>(R.id.btnBack).setOnClickListener {
-            Utils.setWallpaper = true
+            Utils.isSetWallpaper = true
             finish()
         }
 
@@ -204,7 +204,7 @@ class ActivitySetDynamicWallpaper : AppCompatActivity(), AdsListener,
 
     override fun onBackPressed() {
         super.onBackPressed()
-        Utils.setWallpaper = true
+        Utils.isSetWallpaper = true
     }
 
     private fun setDynamicWallpaper(uri: Uri) {
@@ -217,7 +217,7 @@ class ActivitySetDynamicWallpaper : AppCompatActivity(), AdsListener,
             it.write(DocumentUtils.getPath(this, uri)!!.toByteArray(Charsets.UTF_8))
         }
         VideoLiveWallpaperService.setToWallPaper(this)
-        Utils.setWallpaper = true
+        Utils.isSetWallpaper = true
     }
 
     private fun downloadWallpaper() {
