@@ -86,6 +86,9 @@ class ActivityCustomWallpaper : AppCompatActivity() {
         findViewById<ImageView>(R.id.btnBack).setOnClickListener {
             this.finish()
         }
+        findViewById<ImageView>(R.id.ivWallpaper).setOnClickListener {
+            imageChooser()
+        }
 
         findViewById<ShimmerFrameLayout>(R.id.btnSetWallpaper).setOnClickListener {
             // A picked image is required before the target-choice dialog opens. Otherwise the user
