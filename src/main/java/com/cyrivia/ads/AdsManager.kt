@@ -14,15 +14,15 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.cyrivia.ads.billing.BillingHelper
-import com.cyrivia.ads.interstitial.AdsListener
+import com.elbelix.themepack.ads.AdsListener
 import com.cyrivia.ads.interstitial.InterstitialAdsManager
 import com.cyrivia.ads.model.AdsConfig
 import com.cyrivia.ads.model.Version
-import com.cyrivia.ads.open.AppOpenManager
-import com.cyrivia.ads.open.WelcomeBackActivity
+import com.elbelix.themepack.ads.AppOpenManager
+import com.cyrivia.theme.activity.welcomeback.WelcomeBackActivity
 import com.cyrivia.ads.reward.RewardAdsManager
 import com.cyrivia.ads.rewardinterstitial.RewardInterstitialAdsManager
-import com.cyrivia.ads.utils.Utils
+import com.elbelix.themepack.utils.Utils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -40,8 +40,9 @@ object AdsManager {
     internal var onCustomLoadSplashAds: (() -> Unit)? = null
     private var welcomeBackActivity: Class<*>? = null
     var appOpenManager: AppOpenManager? = null
-    var IsReadyShowOpenAds = false
-    var LastTimeShowAds: Long = 0
+    var isReadyShowOpenAds = false
+    var lastTimeShowAds: Long = 0
+    fun setIsReadyShowOpenAds(isReady: Boolean) { isReadyShowOpenAds = isReady }
     internal var version: Version? = null
     var isUserOutApp: Boolean = false;
     private var isMobileAdsInitializeCalled = AtomicBoolean(false)
@@ -65,7 +66,7 @@ object AdsManager {
         currentAdClickEventCount = 0;
         isUserOutApp = false;
         appOpenManager = null;
-        IsReadyShowOpenAds = false
+        isReadyShowOpenAds = false
 
         // A fresh flag lets initAds run again after a new loadDataAndShowAds call;
         // finishLoadAdsDeferred is not replaced here.
@@ -305,7 +306,8 @@ object AdsManager {
             return;
         }
         if (adsConfig?.splashAds?.isUseOpen == true) {
-            appOpenManager?.showAdIfAvailable(activity, openAdsListener)
+            appOpenManager?.setOpenAdsListener(openAdsListener)
+            appOpenManager?.showAdIfAvailable()
         } else {
             InterstitialAdsManager.showSplashAds(activity, adsListener)
         }
@@ -316,7 +318,7 @@ object AdsManager {
             if (it.openAds.isShow) {
                 // Upgraded users and isDebugMode, which is set from isOffAds, never see the
                 // welcome-back screen.
-                if (IsReadyShowOpenAds && !BillingHelper.isUpgraded() && !isDebugMode) {
+                if (isReadyShowOpenAds && !BillingHelper.isUpgraded() && !isDebugMode) {
                     Log.d("9999999999", "show as=" + isUserOutApp + "__" + isShowOpenAds())
                     if (isUserOutApp && isShowOpenAds()) {
                         // WelcomeBackActivity is the default; a class passed to loadDataAndShowAds
@@ -347,9 +349,9 @@ object AdsManager {
     }
 
     private fun isShowOpenAds(): Boolean {
-        // LastTimeShowAds and interval are in seconds; for example, last = 1000, now = 1014,
+        // lastTimeShowAds and interval are in seconds; for example, last = 1000, now = 1014,
         // interval 15 gives 14 < 15, so no ad.
-        return ((System.currentTimeMillis() / 1000) - LastTimeShowAds) >= (adsConfig?.openAds?.interval
+        return ((System.currentTimeMillis() / 1000) - lastTimeShowAds) >= (adsConfig?.openAds?.interval
             ?: 15)
     }
 }

@@ -18,7 +18,8 @@ import com.cyrivia.ads.BaseAdsManager
 import com.cyrivia.ads.R
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.ads.extensions.useTimeOutToFinishTask
-import com.cyrivia.ads.utils.Utils
+import com.elbelix.themepack.ads.AdsListener
+import com.elbelix.themepack.utils.Utils
 
 object InterstitialAdsManager : BaseAdsManager() {
     private var mCurrentNumberOfClickButton = 0
@@ -44,8 +45,8 @@ object InterstitialAdsManager : BaseAdsManager() {
     /**
      * Check config is show ads or not
      */
-    override val isShowAds: Boolean
-        get() = AdsManager.adsConfig?.interAds?.isShow == true
+    override fun isShowAds(): Boolean =
+        AdsManager.adsConfig?.interAds?.isShow == true
 
     /**
      * Load inters ads
@@ -319,8 +320,7 @@ object InterstitialAdsManager : BaseAdsManager() {
         if (interAds != null && lifecycleOwner != null) {
             // A timeout is armed only when a lifecycleOwner is given. On expiry it clears the wait
             // flag, so an ad that loads later is kept rather than shown.
-            useTimeOutToFinishTask(
-                lifecycleOwner,
+            lifecycleOwner.useTimeOutToFinishTask(
                 interAds.isUseTimeOut,
                 interAds.timeOut
             ) {
@@ -415,7 +415,7 @@ object InterstitialAdsManager : BaseAdsManager() {
             return
         }
         // Splash ads are skipped for upgraded users and in debug mode.
-        if (AdsManager.adsConfig?.splashAds?.isShow == true && !BillingHelper.isUpgraded && !AdsManager.isDebugMode) {
+        if (AdsManager.adsConfig?.splashAds?.isShow == true && !BillingHelper.isUpgraded() && !AdsManager.isDebugMode) {
             if (mInterstitialAd != null) {
                 showAdsIfNotNull(activity)
             } else {
@@ -452,7 +452,7 @@ object InterstitialAdsManager : BaseAdsManager() {
         mAdsListener = null
         mAdsListener = adsListener
 
-        if (AdsManager.adsConfig!!.splashAds.isShow && !BillingHelper.isUpgraded && !AdsManager.isDebugMode) {
+        if (AdsManager.adsConfig!!.splashAds.isShow && !BillingHelper.isUpgraded() && !AdsManager.isDebugMode) {
             if (mInterstitialAd != null) {
                 showAdsIfNotNull(activity)
             } else {

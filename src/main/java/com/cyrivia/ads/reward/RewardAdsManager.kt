@@ -16,8 +16,8 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.BaseAdsManager
 import com.cyrivia.ads.R
 import com.cyrivia.ads.extensions.useTimeOutToFinishTask
-import com.cyrivia.ads.interstitial.AdsListener
-import com.cyrivia.ads.utils.Utils
+import com.elbelix.themepack.ads.AdsListener
+import com.elbelix.themepack.utils.Utils
 
 object RewardAdsManager : BaseAdsManager() {
     private var mRewardedAd: RewardedAd? = null
@@ -122,7 +122,7 @@ object RewardAdsManager : BaseAdsManager() {
     ) {
         var id = rewardId
         // In test mode the resource id replaces whatever id was resolved.
-        if (AdsManager.isTestAds()) {
+        if (AdsManager.isTestAds) {
             id = context.getString(R.string.app_name_reward_ads_id)
         }
         val adRequest = AdRequest.Builder().build()
@@ -141,7 +141,7 @@ object RewardAdsManager : BaseAdsManager() {
         mAdsListener?.onAdDismissed()
         val rewardedEnabled = AdsManager.adsConfig?.rewardedAds?.preLoaded ?: false
         // Preloads the next ad only when preLoaded is set and ads are not dismissed.
-        if (rewardedEnabled && !isDismissAds()) loadAds(context)
+        if (rewardedEnabled && !isDismissAds) loadAds(context)
     }
 
     override fun showAdsLoadingDone(context: Context) {
@@ -216,7 +216,7 @@ object RewardAdsManager : BaseAdsManager() {
         lifecycleOwner: LifecycleOwner? = null
     ) {
         // The listener is completed at once so the caller's flow continues without an ad.
-        if (isDismissAds() || AdsManager.adsConfig?.rewardedAds == null) {
+        if (isDismissAds || AdsManager.adsConfig?.rewardedAds == null) {
             adsListener.onAdDismissed()
             return
         }
@@ -252,7 +252,7 @@ object RewardAdsManager : BaseAdsManager() {
         rewardedAd: RewardedAd,
         onRewardContentCallback: OnRewardContentCallback? = null
     ) {
-        if (isDismissAds()) {
+        if (isDismissAds) {
             adsListener.onAdDismissed()
             return
         }

@@ -17,9 +17,9 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.BaseAdsManager
 import com.cyrivia.ads.R
 import com.cyrivia.ads.extensions.useTimeOutToFinishTask
-import com.cyrivia.ads.interstitial.AdsListener
+import com.elbelix.themepack.ads.AdsListener
 import com.cyrivia.ads.model.RewardedIntersAds
-import com.cyrivia.ads.utils.Utils
+import com.elbelix.themepack.utils.Utils
 
 /**
  * Loads and shows rewarded interstitial ads, holding at most one loaded ad in mRewardedAd.

@@ -31,9 +31,9 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
 import com.cyrivia.theme.R
-import com.cyrivia.theme.activity.splash.SplashActivity
+import com.elbelix.themepack.screen.splash.ActivitySplash as SplashActivity
 import com.cyrivia.theme.extension.notifyMediaScanFile
-import com.cyrivia.theme.extension.showNotice
+import com.elbelix.themepack.extension.showNotice
 import com.cyrivia.theme.utils.control.MediaRecorderHelper
 import com.cyrivia.theme.utils.control.ScreenSizeHelper
 

@@ -33,41 +33,41 @@ object RemoteData {
     const val maxGifImages = 3
     const val maxBatteryImages = 6
 
-    var NumberCoinInstallWallpaper: Int = 50
-    var NumberCoinInstallWallpaperTagWallpaper: Int = 50
-    var NumberCoinInstallIcons: Int = 500
-    var NumberCoinInstallWidgets: Int = 100
-    var NumberCoinGetWidget: Int = 100
-    var NumberCoinOption1: Int = 700
-    var NumberCoinOption2: Int = 2500
+    var numberCoinInstallWallpaper: Int = 50
+    var numberCoinInstallWallpaperTagWallpaper: Int = 50
+    var numberCoinInstallIcons: Int = 500
+    var numberCoinInstallWidgets: Int = 100
+    var numberCoinGetWidget: Int = 100
+    var numberCoinOption1: Int = 700
+    var numberCoinOption2: Int = 2500
 
 
-    var NumberCoinAddAfterClickBtnWatchAds: Int = 10
-     var NumberCoinInstallCustomWidget: Int = 80
-     var NumberCoinInstallCustomIcon: Int = 30
-     var NumberCoinWatchVideo: Int = 45
-     var NumberCoinRewardedInterstitial: Int = 80
-     var NumberCoinShareApp: Int = 25
-     var NumberCoinDailyGift: Int = 100
-     var NumberCoinRating: Int = 50
-    var NumberOfCoinControlCenter: Int = 200
-
-
-
+    var numberCoinAddAfterClickBtnWatchAds: Int = 10
+     var numberCoinInstallCustomWidget: Int = 80
+     var numberCoinInstallCustomIcon: Int = 30
+     var numberCoinWatchVideo: Int = 45
+     var numberCoinRewardedInterstitial: Int = 80
+     var numberCoinShareApp: Int = 25
+     var numberCoinDailyGift: Int = 100
+     var numberCoinRating: Int = 50
+    var numberOfCoinControlCenter: Int = 200
 
 
 
-    var IsLoopOptimizeBitmap: Boolean = false
+
+
+
+    var isLoopOptimizeBitmap: Boolean = false
     var positionNativeAds: Int = 4
-    var IsShowYearlyPlan: Boolean = true
+    var isShowYearlyPlan: Boolean = true
 
-    var SuccessIconViewMode: Int = 1
-    var GetThemeViewMode: Int = 3
+    var successIconViewMode: Int = 1
+    var getThemeViewMode: Int = 3
 
     var currentVersionApp: Long = 0L
 
-    var IsShowPremiumAfterRecommendTheme: Boolean = true
-    var IsShowButtonWatchAds = true
+    var isShowPremiumAfterRecommendTheme: Boolean = true
+    var isShowButtonWatchAds = true
 
     var linkDomain: String = ""
 
@@ -83,7 +83,7 @@ object RemoteData {
     //control center
     val controlCenterList = arrayListOf<ControlCenter>()
 
-    var IsStopTrackerService = false
+    var isStopTrackerService = false
 
     var listLibraryIcon = 1071
     /**

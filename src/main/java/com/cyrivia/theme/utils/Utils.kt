@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.cyrivia.theme.R
-import com.cyrivia.theme.data.database.SharePref
+import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.data.model.Icon
 import com.cyrivia.theme.data.model.SelectApp
 
@@ -145,8 +145,8 @@ object Utils {
         // Deducts only when the balance covers the cost, and a balance equal to the cost drops to
         // zero. For example, coin 50 with cost 30 leaves 20 and returns true, while coin 20
         // returns false and is unchanged.
-        if (SharePref.coin >= RemoteData.getNumberCoinGetWidget()) {
-            SharePref.coin -= RemoteData.getNumberCoinGetWidget()
+        if (SharePref.coin >= RemoteData.numberCoinGetWidget) {
+            SharePref.coin -= RemoteData.numberCoinGetWidget
             return true
         }
         return false

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 /**
  * A native ad shown in one of the gnt_* templates: the medium template, or its new format.
  */
-class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     private var styles: NativeTemplateStyle? = null

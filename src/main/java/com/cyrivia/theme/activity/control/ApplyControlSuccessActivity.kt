@@ -3,7 +3,7 @@ package com.cyrivia.theme.activity.control
 import android.content.Intent
 import com.cyrivia.ads.nativead.NativeAdManager
 import com.cyrivia.theme.activity.base.BaseActivity
-import com.cyrivia.theme.activity.main.MainActivity
+import com.elbelix.themepack.screen.main.MainActivity
 import com.cyrivia.theme.databinding.ActivityApplyControlSuccessBinding
 
 class ApplyControlSuccessActivity : BaseActivity<ActivityApplyControlSuccessBinding>() {

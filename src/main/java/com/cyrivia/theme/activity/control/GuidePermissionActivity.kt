@@ -17,7 +17,7 @@ class GuidePermissionActivity : BaseActivity<ActivityGuidePermissionBinding>() {
         super.onCreate(savedInstanceState)
         // The user-out-app flag is cleared on creation because this guide opens on top of the
         // system settings screen.
-        AdsManager.setUserOutApp(false)
+        AdsManager.isUserOutApp = false
     }
 
     override fun initView() {

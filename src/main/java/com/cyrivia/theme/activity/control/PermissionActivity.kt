@@ -63,9 +63,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
 
         // The value is negated, so each button turns off once its permission is granted.
-        binding?.btnFloatingWindow?.setEnable(!isOverlayPermissionGranted(this))
-        binding?.btnWriteSettings?.setEnable(!isWriteSetting(this))
-        binding?.btnNotification?.setEnable(!isNotificationListenGranted(this))
+        binding?.btnFloatingWindow?.isEnable = !isOverlayPermissionGranted(this)
+        binding?.btnWriteSettings?.isEnable = !isWriteSetting(this)
+        binding?.btnNotification?.isEnable = !isNotificationListenGranted(this)
     }
 
     override fun handleEvents() {
@@ -84,10 +84,10 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             // refreshes the view in case the state changed.
             AccessibilityDialog(
                 context = this,
-                onLetsGo = {
+                onAcceptClickListener = {
                     requestAccessibilityPermission()
                 },
-                onDismiss = {
+                onDeclineClickListener = {
                     updateViewIfGranted()
                 }
             ).show()
@@ -166,7 +166,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The user-out-app flag is reset whenever any settings screen returns to this activity.
-        AdsManager.setUserOutApp(false)
+        AdsManager.isUserOutApp = false
 
         // Each branch refreshes only if that permission is now granted. A denial or an unknown
         // code leaves the view unchanged.

@@ -12,7 +12,7 @@ import com.cyrivia.ads.extensions.isRecordAudioPermissionGranted
 import com.cyrivia.ads.extensions.isStoragePermissionGranted
 import com.cyrivia.ads.extensions.requestStoragePermission
 import com.cyrivia.theme.R
-import com.cyrivia.theme.extension.showNotice
+import com.elbelix.themepack.extension.showNotice
 import com.cyrivia.theme.service.ControlService
 import com.cyrivia.theme.service.MediaCaptureService
 
@@ -26,7 +26,7 @@ class RequestPermissionActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdsManager.setUserOutApp(false)
+        AdsManager.isUserOutApp = false
 
         // A missing "ACTION" extra falls back to a screenshot.
         action = intent.getStringExtra("ACTION") ?: ACTION_CAPTURE_SCREENSHOT
@@ -77,7 +77,7 @@ class RequestPermissionActivity : Activity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AdsManager.setUserOutApp(false)
+        AdsManager.isUserOutApp = false
 
         // On a null result or another request code nothing starts, but the activity still
         // finishes.
@@ -111,7 +111,7 @@ class RequestPermissionActivity : Activity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        AdsManager.setUserOutApp(false)
+        AdsManager.isUserOutApp = false
 
         when (requestCode) {
             // With the microphone granted, the flow goes on to capture consent. Otherwise the user

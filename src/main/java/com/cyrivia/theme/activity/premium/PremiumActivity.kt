@@ -17,8 +17,8 @@ import com.cyrivia.ads.billing.model.ErrorType
 import com.cyrivia.ads.extensions.getURLForResource
 import com.cyrivia.theme.R
 import com.cyrivia.theme.activity.base.BaseActivity
-import com.cyrivia.theme.activity.main.MainActivity
-import com.cyrivia.theme.activity.splash.SplashActivity
+import com.elbelix.themepack.screen.main.MainActivity
+import com.elbelix.themepack.screen.splash.ActivitySplash as SplashActivity
 import com.cyrivia.theme.databinding.ActivityPremiumBinding
 import com.cyrivia.theme.utils.RemoteData
 import com.cyrivia.theme.utils.Utils
@@ -362,13 +362,13 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
                 when (it.subsKey) {
                     "premium_sub_week" -> {
                         Log.d("555555555", it.price)
-                        binding?.btnWeek?.setPricePerWeek(weeklyDuration)
+                        binding?.btnWeek?.pricePerWeek = weeklyDuration
                     }
 
                     "premium_sub_month" -> {
                         Log.d("555555555", it.price)
-                        binding?.btnMonth?.setPrice(it.price)
-                        binding?.btnMonth?.setPricePerWeek(
+                        binding?.btnMonth?.price = it.price
+                        binding?.btnMonth?.pricePerWeek = (
                             getMonthPricePerWeek(
                                 it.priceMicro,
                                 it.currencyCode
@@ -378,8 +378,8 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
                     "premium_sub_year" -> {
                         Log.d("555555555", it.price)
-                        binding?.btnYear?.setPrice(it.price)
-                        binding?.btnYear?.setPricePerWeek(
+                        binding?.btnYear?.price = it.price
+                        binding?.btnYear?.pricePerWeek = (
                             getYearPricePerWeek(
                                 it.priceMicro,
                                 it.currencyCode
@@ -389,7 +389,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
                     "premium_inapp" -> {
                         // The lifetime price is shown as is, with no per-week split.
-                        binding?.btnLifeTime?.setPricePerWeek(it.price)
+                        binding?.btnLifeTime?.pricePerWeek = it.price
                     }
                 }
             }

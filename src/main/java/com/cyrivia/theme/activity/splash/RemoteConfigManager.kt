@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.model.AdsConfig
 import com.cyrivia.theme.R
-import com.cyrivia.theme.data.database.SharePref
+import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.data.model.ControlCenter
 import com.cyrivia.theme.data.model.Theme
 import com.cyrivia.theme.data.model.Wallpaper

@@ -1,6 +1,11 @@
 package com.cyrivia.theme.data.model
 
+import java.io.Serializable
+
 /**
- * An entry of the remote config's controlcenter list.
+ * An entry of the remote config's controlcenter list: its id and the address of its preview image.
  */
-class ControlCenter
+data class ControlCenter(
+    val id: Int = -1,
+    val preview: String = ""
+) : Serializable

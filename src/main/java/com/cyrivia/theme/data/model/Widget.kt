@@ -1,6 +1,11 @@
 package com.cyrivia.theme.data.model
 
 /**
- * An entry of the remote config's widget list.
+ * An entry of the remote config's widget list: its style, text colour and the images of its sizes.
  */
-class Widget
+data class Widget(
+    val type: Int = 0,
+    val textColor: String = "",
+    val background: String = "",
+    val bg1x1: String = ""
+)

@@ -6,12 +6,12 @@ import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.DownloadListener
 import com.cyrivia.theme.R
-import com.cyrivia.theme.activity.main.MainActivity
+import com.elbelix.themepack.screen.main.MainActivity
 import com.cyrivia.theme.data.model.Widget
 import com.cyrivia.theme.data.viewmodel.WidgetViewModel
 import com.cyrivia.theme.databinding.FragmentRecyclerviewBinding
 import com.cyrivia.theme.extension.createWidget
-import com.cyrivia.theme.extension.showNotice
+import com.elbelix.themepack.extension.showNotice
 import com.cyrivia.theme.widgets.all.LargeWidgetProvider
 import com.cyrivia.theme.widgets.all.MediumWidgetProvider
 import com.cyrivia.theme.widgets.all.SmallWidgetProvider

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.ads.extensions.setTrackCurrentScreen
 import com.cyrivia.theme.activity.control.ApplyControlActivity
-import com.cyrivia.theme.activity.main.MainActivity
+import com.elbelix.themepack.screen.main.MainActivity
 import com.cyrivia.theme.adapter.ControlCenterAdapter
 import com.cyrivia.theme.callback.OnItemClickListener
-import com.cyrivia.theme.data.database.SharePref
+import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.databinding.FragmentControlBinding
 import com.cyrivia.theme.fragment.base.BaseBindingFragment
 import com.cyrivia.theme.service.ControlService
@@ -38,7 +38,7 @@ class ControlFragment : BaseBindingFragment<FragmentControlBinding>() {
         // Bound to the view lifecycle, so the coroutine is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val list =
-                ArrayList(RemoteData.getControlCenterList())
+                ArrayList(RemoteData.controlCenterList)
             val controlCenterAdapter = ControlCenterAdapter(object : OnItemClickListener {
                 override fun onItemClick(position: Int) {
                     val intent = Intent(requireContext(), ApplyControlActivity::class.java)
@@ -48,7 +48,7 @@ class ControlFragment : BaseBindingFragment<FragmentControlBinding>() {
                     intent.putExtra("CONTROL_CENTER", list[position])
                     // The activity is opened after the interstitial ad
                     if (requireContext() is MainActivity) {
-                        (requireContext() as MainActivity).showInterAds(intent)
+                        (requireContext() as MainActivity).showAds(intent)
                     }
                 }
             })

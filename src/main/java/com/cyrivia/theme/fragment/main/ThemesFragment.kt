@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.ads.extensions.setTrackCurrentScreen
 import com.cyrivia.theme.activity.gettheme.GetThemeActivity
-import com.cyrivia.theme.activity.main.MainActivity
+import com.elbelix.themepack.screen.main.MainActivity
 import com.cyrivia.theme.adapter.ThemeAdapter
 import com.cyrivia.theme.callback.OnLoadMoreListener
 import com.cyrivia.theme.data.model.Theme

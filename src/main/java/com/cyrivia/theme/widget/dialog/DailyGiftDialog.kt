@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.cyrivia.theme.R
-import com.cyrivia.theme.data.database.SharePref
+import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.widget.DayStreak
 
 class DailyGiftDialog(

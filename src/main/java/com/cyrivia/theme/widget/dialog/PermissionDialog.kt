@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.SwitchCompat
 import com.cyrivia.ads.extensions.isOverlayPermissionGranted
 import com.cyrivia.theme.R
-import com.cyrivia.theme.data.database.SharePref
+import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.databinding.DialogPermissionBinding
 import com.cyrivia.theme.extension.isAccessibilityServiceEnabled
 import com.cyrivia.theme.extension.isNotificationListenGranted
@@ -69,19 +69,19 @@ class PermissionDialog(context: Context,
      * switch to its permission's current state.
      */
     fun updateViewIfGranted() {
-        if (context.isWriteSetting() &&
-            context.isOverlayPermissionGranted() &&
-            context.isNotificationListenGranted() &&
-            context.isAccessibilityServiceEnabled()) {
+        if (isWriteSetting(context) &&
+            isOverlayPermissionGranted(context) &&
+            isNotificationListenGranted(context) &&
+            isAccessibilityServiceEnabled(context)) {
             SharePref.requestPermission = false
             dismiss()
             onAllPermissionGranted()
             return
         }
-        binding?.swWriteSettings?.setEnabledAndChecked(context.isWriteSetting())
-        binding?.swFloatingWindow?.setEnabledAndChecked(context.isOverlayPermissionGranted())
-        binding?.swNotification?.setEnabledAndChecked(context.isNotificationListenGranted())
-        binding?.swAccessibility?.setEnabledAndChecked(context.isAccessibilityServiceEnabled())
+        binding?.swWriteSettings?.setEnabledAndChecked(isWriteSetting(context))
+        binding?.swFloatingWindow?.setEnabledAndChecked(isOverlayPermissionGranted(context))
+        binding?.swNotification?.setEnabledAndChecked(isNotificationListenGranted(context))
+        binding?.swAccessibility?.setEnabledAndChecked(isAccessibilityServiceEnabled(context))
     }
 
     private fun SwitchCompat.isEnabledAndChecked(): Boolean {

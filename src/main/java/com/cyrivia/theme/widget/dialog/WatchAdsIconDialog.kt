@@ -10,13 +10,13 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cyrivia.ads.interstitial.AdsListener
+import com.elbelix.themepack.ads.AdsListener
 import com.cyrivia.ads.reward.RewardAdsManager
 import com.cyrivia.theme.R
-import com.cyrivia.theme.activity.coin.CoinActivity
+import com.elbelix.themepack.screen.coin.ActivityCoin as CoinActivity
 import com.cyrivia.theme.activity.premium.PremiumActivity
-import com.cyrivia.theme.data.database.SharePref
-import com.cyrivia.theme.extension.showNotice
+import com.elbelix.themepack.data.database.SharePref
+import com.elbelix.themepack.extension.showNotice
 
 class WatchAdsIconDialog(
     private val activity: Activity,

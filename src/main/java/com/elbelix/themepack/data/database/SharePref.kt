@@ -168,4 +168,23 @@ object SharePref {
         return gson.fromJson(json, type) ?: mutableListOf()
     }
 
+    // read and written by the other build's screens (com.cyrivia.theme)
+    /** Days in a row the daily gift was taken; shared with Utils.getStreakDays. */
+    var streakDays: Int
+        get() = com.elbelix.themepack.utils.Utils.getStreakDays(MyApplication.instance)
+        set(value) = com.elbelix.themepack.utils.Utils.setStreakDays(MyApplication.instance, value)
+
+    /** true while the control center still asks for its permissions. */
+    var requestPermission: Boolean
+        get() = sharedPreferences.getBoolean("request_permission", true)
+        set(value) = sharedPreferences.edit().putBoolean("request_permission", value).apply()
+
+    var isEnableControlCenter: Boolean
+        get() = sharedPreferences.getBoolean("enable_control_center", false)
+        set(value) = sharedPreferences.edit().putBoolean("enable_control_center", value).apply()
+
+    /** Id of the applied control center, -1 while none is. */
+    var controlID: Int
+        get() = sharedPreferences.getInt("control_id", -1)
+        set(value) = sharedPreferences.edit().putInt("control_id", value).apply()
 }

@@ -164,10 +164,10 @@ class ControlView @JvmOverloads constructor(
 
             withContext(Dispatchers.Main) {
                 binding?.vvBrightness?.setProgress(brightness)
-                binding?.ivAirplaneMode?.setSelectedState(airPlaneMode)
-                binding?.ivNetWork?.setSelectedState(mobileData)
-                binding?.ivWifi?.setSelectedState(isWifiEnabled)
-                binding?.ivBluetooth?.setSelectedState(isBluetoothEnabled)
+                binding?.ivAirplaneMode?.isSelectedState = airPlaneMode
+                binding?.ivNetWork?.isSelectedState = mobileData
+                binding?.ivWifi?.isSelectedState = isWifiEnabled
+                binding?.ivBluetooth?.isSelectedState = isBluetoothEnabled
                 binding?.btnAutoRotate?.setSelect(isAutoRotate)
                 binding?.btnRingerMode?.setSelect(isRingerMode)
                 binding?.btnDoNotDisturb?.setSelect(isDoNotDisturb)
@@ -183,8 +183,8 @@ class ControlView @JvmOverloads constructor(
      */
     fun initBottomView(isRecord: Boolean = false) {
         val adapter = SettingAdapter(
-            isFlashState = mFlashlightController?.isFlashOn() ?: false,
-            isRecordState = isRecord,
+            isFlashOn = mFlashlightController?.isFlashOn() ?: false,
+            isRecord = isRecord,
             object : OnItemControlClickListener {
                 override fun onItemClick(position: Int, isSelected: Boolean) {
                     context?.let { context ->
@@ -337,8 +337,8 @@ class ControlView @JvmOverloads constructor(
      */
     fun updateMediaState(state: Int?) {
         when (state) {
-            PlaybackState.STATE_PLAYING -> binding?.ivMediaStatus?.setSelectedState(true)
-            PlaybackState.STATE_PAUSED -> binding?.ivMediaStatus?.setSelectedState(false)
+            PlaybackState.STATE_PLAYING -> binding?.ivMediaStatus?.isSelectedState = true
+            PlaybackState.STATE_PAUSED -> binding?.ivMediaStatus?.isSelectedState = false
         }
     }
 
@@ -359,7 +359,7 @@ class ControlView @JvmOverloads constructor(
             binding?.let { view ->
                 val controls = mediaController.transportControls
                 // Selected means playing, so a tap pauses; otherwise it plays.
-                if (view.ivMediaStatus.isSelectedState()) {
+                if (view.ivMediaStatus.isSelectedState) {
                     //handle pause event here
                     controls.pause()
                 } else {

@@ -44,7 +44,7 @@ class PullBarView @JvmOverloads constructor(
 
         Log.d("11111233333333333", config.toString())
 
-        binding?.cvControlView?.setCardBackgroundColor(config.pullBarColor.parse())
+        binding?.cvControlView?.setCardBackgroundColor(parse(config.pullBarColor))
         binding?.cvControlView?.alpha = config.pullBarAlpha
     }
 

@@ -12,12 +12,12 @@ import com.cyrivia.theme.R
 import com.cyrivia.theme.data.dao.WidgetDao
 import com.cyrivia.theme.data.database.WidgetDB
 import com.cyrivia.theme.data.model.WidgetInfo
-import com.cyrivia.theme.extension.decodeAndResizeBitmap
+import com.elbelix.themepack.extension.decodeAndResizeBitmap
 import com.cyrivia.theme.extension.toRoundedCornerBitmap
 import com.cyrivia.theme.widgets.all.WidgetEntity
-import com.cyrivia.theme.widgets.weather.manager.ContextManager
-import com.cyrivia.theme.widgets.weather.manager.ViewManager
-import com.cyrivia.theme.widgets.weather.weather.OpenWeatherHandler
+import com.elbelix.themepack.widgets.weather.manager.ContextManager
+import com.elbelix.themepack.widgets.weather.manager.ViewManager
+import com.elbelix.themepack.widgets.weather.weather.OpenWeatherHandler
 import java.io.File
 
 class WeatherMediumWidget : AppWidgetProvider() {

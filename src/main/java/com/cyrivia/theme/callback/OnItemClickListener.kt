@@ -1,0 +1,5 @@
+package com.cyrivia.theme.callback
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}

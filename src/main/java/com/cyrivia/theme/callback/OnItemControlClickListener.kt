@@ -1,0 +1,5 @@
+package com.cyrivia.theme.callback
+
+interface OnItemControlClickListener {
+    fun onItemClick(position: Int, isSelected: Boolean)
+}
