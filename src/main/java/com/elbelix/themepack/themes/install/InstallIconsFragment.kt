@@ -51,7 +51,7 @@ import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.screen.removewatermark.ActivityHowToRemoveWatermark
-import com.elbelix.themepack.subAdapter.SelectAppAdapter
+import com.elbelix.themepack.widget1x1.LibraryIconAdapter as SelectAppAdapter
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -70,7 +70,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
     var idThemeChosen = 1
     private lateinit var mDir : File
 
-    private var shortcutAddedReceiver: ShortcutReceiver? = null
+    private var shortcutAddedReceiver: CustomShortCutReceiver? = null
     private var mIcons: ArrayList<Icon> = ArrayList()
     private var mAllApp: ArrayList<SelectApp> = ArrayList()
 
@@ -293,7 +293,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
                     // would then throw. decodeFile returns null when the file is not a readable
                     // image.
                     if (mBitmap != null && isAdded && !isRemoving) {
-                        val appName = getAppNameByPackageName(requireContext(), mIcons[position].packageName)
+                        val appName = requireContext().getAppNameByPackageName(mIcons[position].packageName)
                         addShortcut2(appName, mIcons[position].packageName, mBitmap)
                     }
                 }
@@ -361,7 +361,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
                     try {
                         context?.let {
                             // After the user confirms, the launcher fires this broadcast, which
-                            // ShortcutReceiver gets while registered between onStart and onStop.
+                            // CustomShortCutReceiver gets while registered between onStart and onStop.
                             // FLAG_IMMUTABLE is needed because Android 12 and later require a
                             // mutability flag.
                             ShortcutManagerCompat.requestPinShortcut(
@@ -383,7 +383,7 @@ class InstallIconsFragment : Fragment(), InstallIconsAdapter.ItemListener,
 
     private fun registerShortcutAddedReceiver() {
         if (shortcutAddedReceiver == null) {
-            shortcutAddedReceiver = ShortcutReceiver(requireActivity())
+            shortcutAddedReceiver = CustomShortCutReceiver(requireActivity())
         }
 
         val filter = IntentFilter("general.intent.action.SHORTCUT_ADDED")
