@@ -477,9 +477,9 @@ class ActivityCustomWidget : BaseActivity(), OnUserEarnedRewardListener {
                 }
             })
         dialogGallerySeeMore!!.findViewById<RecyclerView>(R.id.rvDialogGallery)
-            .adapter = adapter
+            ?.adapter = adapter
         dialogGallerySeeMore!!.findViewById<RecyclerView>(R.id.rvDialogGallery)
-            .layoutManager = GridLayoutManager(this@ActivityCustomWidget, 2)
+            ?.layoutManager = GridLayoutManager(this@ActivityCustomWidget, 2)
         dialogGallerySeeMore!!.show()
     }
 
@@ -645,7 +645,7 @@ class ActivityCustomWidget : BaseActivity(), OnUserEarnedRewardListener {
         if (requestCode == REQUEST_CODE_GALLERY && resultCode == RESULT_OK) {
 
             val imageUri = data?.data
-            Utils.setOnShow(false)
+            Utils.onShow = false
             // isImageUri is reached only for a non-null uri, because && stops early, so its uri!!
             // cannot fail from this call.
             if (!(imageUri != null && isImageUri(
@@ -699,21 +699,18 @@ class ActivityCustomWidget : BaseActivity(), OnUserEarnedRewardListener {
                 registerWidgetAddedReceiver()
                 if (mTypeWidget == Constants.WIDGET_SMALL) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetSmallWidget(),
                         Constants.WIDGET_SMALL,
                         true
                     )
                 } else if (mTypeWidget == Constants.WIDGET_MEDIUM) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetMediumWidget(),
                         Constants.WIDGET_MEDIUM,
                         true
                     )
                 } else if (mTypeWidget == Constants.WIDGET_LARGE) {
                     createWidget(
-                        this@ActivityCustomWidget,
                         CustomWidgetLargeWidget(),
                         Constants.WIDGET_LARGE,
                         true
@@ -959,7 +956,7 @@ class ActivityCustomWidget : BaseActivity(), OnUserEarnedRewardListener {
             this, R.layout.dialog_watch_ad_custom_widget, R.style.DialogSlideAnim
         )
         dialogWatchAds.findViewById<LinearLayout>(R.id.btnGetItNow)?.setOnClickListener {
-            Utils.setOnShow(false)
+            Utils.onShow = false
             // The ad step starts 1000 ms after the tap.
             Handler(Looper.getMainLooper()).postDelayed({
                 if (AdsManager.isShowRewardAds) {

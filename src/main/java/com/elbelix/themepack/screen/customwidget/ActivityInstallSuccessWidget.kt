@@ -33,7 +33,7 @@ import com.elbelix.themepack.utils.Constants.TYPE_WIDGET
 import com.elbelix.themepack.utils.Constants.WIDGET_LARGE
 import com.elbelix.themepack.utils.Constants.WIDGET_MEDIUM
 import com.elbelix.themepack.utils.Constants.WIDGET_SMALL
-import com.elbelix.themepack.utils.RemoteData.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP
+import com.cyrivia.theme.utils.RemoteData.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.utils.Utils.getSystemInfo
 import com.elbelix.themepack.utils.Utils.goToCHPlay

@@ -40,7 +40,7 @@ class MyWidgetAdapter(
                 Constants.linkDomain + "theme" + (position + 1) + "/theme" + (position + 1) + ".webp"
             // The remote image loads only when Utils.isAvailable is true; otherwise the local
             // drawable stays.
-            if (Utils.isAvailable(context)) {
+            if (with(Utils) { context.isAvailable() }) {
                 Glide.with(context)
                     .load(link)
                     .override(500)

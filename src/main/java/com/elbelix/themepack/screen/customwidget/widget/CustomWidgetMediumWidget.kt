@@ -33,8 +33,7 @@ class CustomWidgetMediumWidget : AppWidgetProvider() {
                 // Only the most recently added widget receives the new image
                 if (appWidgetIds.isNotEmpty()) {
                     val last = appWidgetIds[appWidgetIds.size - 1]
-                    updateWidget(
-                        context,
+                    context.updateWidget(
                         appWidgetManager,
                         last,
                         filePathNew,
@@ -73,7 +72,7 @@ class CustomWidgetMediumWidget : AppWidgetProvider() {
             Log.d("zzzzzzzzzzzzzzzzzz", "CustomWidgetMediumWidget: filePathNew $pathd")
         }
 
-        updateWidget(context, appWidgetManager, appWidgetId, pathd, R.layout.custom_medium_widget)
+        context.updateWidget(appWidgetManager, appWidgetId, pathd, R.layout.custom_medium_widget)
     }
 
 }

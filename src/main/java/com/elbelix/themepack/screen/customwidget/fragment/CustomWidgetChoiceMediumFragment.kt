@@ -1,0 +1,30 @@
+package com.elbelix.themepack.screen.customwidget.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.elbelix.themepack.databinding.FragmentCustomWidgetChoiceMediumBinding
+import com.elbelix.themepack.utils.Constants
+
+/**
+ * A page of the size dialog: the medium preview, or the picture at path when one is given.
+ */
+class CustomWidgetChoiceMediumFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentCustomWidgetChoiceMediumBinding.inflate(inflater, container, false)
+        val path = arguments?.getString(Constants.PATH).orEmpty()
+        if (path.isNotEmpty()) {
+            Glide.with(this).load(path).into(binding.ivWidgetChoiceMedium)
+        }
+        return binding.root
+    }
+
+    companion object {
+        fun newInstance(path: String) = CustomWidgetChoiceMediumFragment().apply {
+            arguments = Bundle().apply { putString(Constants.PATH, path) }
+        }
+    }
+}

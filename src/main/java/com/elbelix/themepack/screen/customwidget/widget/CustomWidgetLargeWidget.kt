@@ -1,0 +1,78 @@
+package com.elbelix.themepack.screen.customwidget.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import com.elbelix.themepack.R
+import com.elbelix.themepack.extension.updateWidget
+import com.elbelix.themepack.screen.customwidget.ActivityCustomWidget
+import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
+
+import java.io.File
+
+class CustomWidgetLargeWidget : AppWidgetProvider() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
+        // super.onReceive has already dispatched the standard widget broadcasts. Only
+        // WIDGET_RESULT_ACTION is handled here.
+        if (context != null && intent != null) {
+            if (intent.action == Constants.WIDGET_RESULT_ACTION) {
+                val appWidgetManager = AppWidgetManager.getInstance(context)
+                val componentName =
+                    ComponentName(context, CustomWidgetLargeWidget::class.java)
+                val appWidgetIds =
+                    AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
+                // toString() on a missing PATH extra yields the text "null", not a null value.
+                val filePathNew = intent.getStringExtra(Constants.PATH).toString()
+
+                // Only the most recently added widget receives the new image
+                if (appWidgetIds.isNotEmpty()) {
+                    val last = appWidgetIds[appWidgetIds.size - 1]
+                    context.updateWidget(
+                        appWidgetManager,
+                        last,
+                        filePathNew,
+                        R.layout.custom_large_widget
+                    )
+                }
+            }
+        }
+    }
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        Log.d("zzzzzzzzzzzzzzzzzz", "onUpdate: CustomWidgetLargeWidget")
+        // Every id in this pass copies the same shared ActivityCustomWidget.filePath, so all these
+        // instances get the same source image.
+        for (appWidgetId in appWidgetIds) {
+            updateCustomWidgetLargeWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    private fun updateCustomWidgetLargeWidget(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetId: Int
+    ) {
+        val filePath = ActivityCustomWidget.filePath
+        Utils.copyFile(filePath, "${appWidgetId}", context)
+        // For example, id 42 gives <getmDir>/widget/42/background.png.
+        val pathd = Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png"
+        // This check only logs. updateWidget runs whether or not the file exists.
+        if (File(pathd).exists()) {
+            Log.d("zzzzzzzzzzzzzzzzzz", "CustomWidgetLargeWidget: filePathNew exist   " + pathd)
+        } else {
+            Log.d("zzzzzzzzzzzzzzzzzz", "CustomWidgetLargeWidget: filePathNew $pathd")
+        }
+
+        context.updateWidget(appWidgetManager, appWidgetId, pathd, R.layout.custom_large_widget)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.elbelix.themepack.subFragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.elbelix.themepack.databinding.FragmentLibrarySmallBinding
+
+/**
+ * The small page of the my-widget library.
+ */
+class LibrarySmallFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentLibrarySmallBinding.inflate(inflater, container, false).root
+    }
+}
