@@ -1,0 +1,9 @@
+package com.dorrador.photowidget;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int activity = 1;
+
+  public static final int viewModel = 2;
+}

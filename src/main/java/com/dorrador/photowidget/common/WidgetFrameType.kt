@@ -1,0 +1,7 @@
+package com.dorrador.photowidget.common
+
+enum class WidgetFrameType {
+    NONE,
+    COLOR,
+    IMAGE
+}

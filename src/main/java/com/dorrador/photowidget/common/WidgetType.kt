@@ -1,0 +1,6 @@
+package com.dorrador.photowidget.common
+
+enum class WidgetType {
+    NORMAL,
+    GIF
+}

@@ -1,0 +1,6 @@
+package com.dorrador.photowidget.db
+
+import androidx.room.Dao
+
+@Dao
+interface WidgetFrameResourceDao

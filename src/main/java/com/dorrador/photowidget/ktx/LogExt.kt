@@ -1,0 +1,7 @@
+package com.dorrador.photowidget.ktx
+
+import android.util.Log
+
+fun logD(tag: String, msg: String) {
+    Log.d(tag, msg)
+}

@@ -1,0 +1,5 @@
+package com.dorrador.photowidget.main
+
+import androidx.lifecycle.ViewModel
+
+class MainViewModel : ViewModel()

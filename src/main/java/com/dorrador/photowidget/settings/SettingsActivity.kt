@@ -1,0 +1,5 @@
+package com.dorrador.photowidget.settings
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SettingsActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.dorrador.photowidget.settings
+
+import androidx.lifecycle.ViewModel
+
+class SettingsViewModel : ViewModel()
