@@ -13,6 +13,7 @@ import android.util.Log
 import android.widget.RemoteViews
 import com.elbelix.themepack.R
 import com.elbelix.themepack.screen.prayer.ActivityPray
+import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widgets.dailyprayer.widget.DailyPrayerSmallAppWidget
 import com.elbelix.themepack.widgets.gif.GifUpdateService
@@ -64,6 +65,7 @@ class WidgetRestartService : Service() {
 
         Log.d("zzzzzzzzzzzzzz", "WidgetRestartService updateWidget : file.exist: " + "  " + file.path + "   file.exists:  " + file?.exists())
         mainIntent = Intent(context, ActivityPray::class.java)
+        mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
         // Request code 17 is shared by every widget instance. FLAG_UPDATE_CURRENT reuses that one
         // PendingIntent instead of creating a new one per instance.
         pIntent = PendingIntent.getActivity(

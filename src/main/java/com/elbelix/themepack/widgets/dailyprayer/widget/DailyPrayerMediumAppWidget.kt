@@ -12,6 +12,7 @@ import android.widget.RemoteViews
 
 import com.elbelix.themepack.R
 import com.elbelix.themepack.screen.prayer.ActivityPray
+import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widgets.dailyprayer.AppWidgetAlarm
 import com.elbelix.themepack.widgets.dailyprayer.WidgetsDailyPrayerFragment
@@ -92,6 +93,9 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
         Utils.copyFile(WidgetsDailyPrayerFragment.filePathImage, appWidgetId.toString(), context)
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: file.path:  ${file.path}")
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: appWidgetId  $appWidgetId")
+        // ActivityPray counts under this widget's id, as for the small widget.
+        mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
+        pIntent = PendingIntent.getActivity(context, 17, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.prayLayout, pIntent)
         val filePathNew = Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png"
         if (File(filePathNew).exists()) {
@@ -119,8 +123,8 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
         }
         // Get the count value from shared preferences
         val sharedPref = context.getSharedPreferences("MyWidgetPrefs", Context.MODE_PRIVATE)
-        // A missing key shows 0; the large widget reads the same key, so both show one count.
-        val count = sharedPref.getInt("prayerCount", 0)
+        // The count ActivityPray wrote for this widget; 0 until the first prayer.
+        val count = sharedPref.getInt("prayerCount_$appWidgetId", 0)
         views.setTextViewText(R.id.tvTimesPrayed, count.toString() + " " + context.getString(R.string.txt_times))
 
         // Nếu bạn muốn cập nhật lại widget

@@ -61,6 +61,7 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
         appWidgetAlarm.startAlarm()
         val intent = Intent("com.cyrivia.theme.WIDGET_CREATED")
         intent.putExtra("widgetType", "DailyPrayerSmallAppWidget")
+        intent.setPackage(context.packageName)
         context.sendBroadcast(intent)
     }
 
