@@ -66,8 +66,11 @@ class GifSmallWidget : AppWidgetProvider {
     override fun onEnabled(context: Context) {
         Log.d("huy", "GifSmallWidget: onEnabled:  = ")
         // Starts the service that keeps the frames turning (GifUpdateService) and redraws the
-        // prayer widgets.
-        context.startService(Intent(context, WidgetRestartService::class.java).setAction("ACTION_RESTART_WIDGETS"))
+        // prayer widgets; from the background the system may refuse it, as GifUpdateService
+        // allows for.
+        runCatching {
+            context.startService(Intent(context, WidgetRestartService::class.java).setAction("ACTION_RESTART_WIDGETS"))
+        }
     }
 
     override fun onDisabled(context: Context) {
