@@ -501,7 +501,7 @@ object Utils {
         var lst = arrayListOf<String>()
         // Items are joined with a multi-character separator. An item that contains that separator
         // would split into several items when read back.
-        lst = getListString(Constants.LIST_WEATHER_UNLOCK_BY_COIN, context)
+        lst = getListString(key, context)
         lst.add(strWidget)
         context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
             .edit().putString(key, TextUtils.join("‚‗‚", lst.toTypedArray())).apply()

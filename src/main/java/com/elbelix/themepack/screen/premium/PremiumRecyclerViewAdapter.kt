@@ -51,7 +51,7 @@ class PremiumRecyclerViewAdapter(
             var url =Constants.linkDomain+"theme${position+1}"+"/theme${position+1}"+".webp"
             // When offline, only the local imgPremium image shows. When online, Glide replaces it,
             // showing the placeholder while the image loads and limiting it to 500 px.
-            if (Utils.isAvailable(context)){
+            if (with(Utils) { context.isAvailable() }){
                 Glide.with(context)
                     .load(url)
                     .override(500)
