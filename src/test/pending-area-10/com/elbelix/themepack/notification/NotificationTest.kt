@@ -1,11 +1,17 @@
 package com.elbelix.themepack.notification
 
+import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.elbelix.themepack.R
+import com.cyrivia.theme.utils.RemoteData
+import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.splash.ActivitySplash
+import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +48,26 @@ class NotificationTest {
     fun aDataOnlyMessagePostsNothing() {
         receive("theme" to "12")
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun theMainScreenPostsItsOngoingNotificationOnceNotificationsAreAllowed() {
+        ContentServer.start(ContentServer.DEFAULT_PORT)
+        try {
+            RemoteData.isTurnOnNotification = true
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // not allowed yet: the screen asks for the permission and posts nothing
+            val asked = shadowOf(main).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+            assertTrue(shadowOf(manager).allNotifications.isEmpty())
+
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            val posted = shadowOf(manager).getNotification(12)
+            assertTrue(posted.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        } finally {
+            RemoteData.isTurnOnNotification = false
+            ContentServer.stop()
+        }
     }
 }
