@@ -29,7 +29,8 @@ class CyriviaWelcomeBackTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(appOpenManager.isAdAvailable)
 
-        val activity = Robolectric.buildActivity(WelcomeBackActivity::class.java).setup().get()
+        // the open ad shows a second after the screen asks for it
+        val activity = Robolectric.buildActivity(WelcomeBackActivity::class.java).create().start().resume().get()
         assertFalse(activity.isFinishing)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvAppName).visibility)
 

@@ -1,0 +1,71 @@
+package com.cyrivia.theme
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.cyrivia.ads.widget.CustomGridView
+import com.cyrivia.theme.activity.premium.PremiumActivity
+import com.cyrivia.theme.widget.ButtonCoin
+import com.cyrivia.theme.widget.DayStreak
+import com.elbelix.themepack.data.database.SharePref
+import com.elbelix.themepack.databinding.ActivityCoinBinding
+import com.elbelix.themepack.databinding.DialogDailyGiftBinding
+import com.elbelix.themepack.databinding.FragmentIconsBinding
+import com.elbelix.themepack.databinding.ItemNativeAdsBinding
+import com.elbelix.themepack.databinding.LayoutHeaderBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The other build's views that the app's own screens show, through the app's bindings. */
+@RunWith(RobolectricTestRunner::class)
+class CyriviaViewsTest {
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val inflater = LayoutInflater.from(activity)
+
+    @Test
+    fun headerShowsCoinsAndOpensPremium() {
+        SharePref.coin = 120
+        val header = LayoutHeaderBinding.inflate(inflater)
+        activity.setContentView(header.root)
+        assertEquals("120", activity.findViewById<TextView>(R.id.tvCoin).text.toString())
+
+        assertEquals(View.VISIBLE, header.btnPremium.visibility)
+        header.btnPremium.performClick()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun iconsPagePremiumBarOpensPremium() {
+        val page = FragmentIconsBinding.inflate(inflater)
+        val premiumBar = page.root.findViewById<View>(R.id.premiumBar)
+        assertEquals(View.VISIBLE, premiumBar.visibility)
+        premiumBar.performClick()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun nativeAdRowBindsForBothBuilds() {
+        val row = ItemNativeAdsBinding.inflate(inflater)
+        assertNotNull(com.cyrivia.theme.databinding.ItemNativeAdsBinding.bind(row.root).nativeAds)
+        row.myTemplate.setTemplateTypeName(true)
+        assertTrue(row.myTemplate.findViewById<View>(R.id.customGridView) is CustomGridView)
+    }
+
+    @Test
+    fun coinScreenButtonsAndDailyGiftDays() {
+        val coinScreen = ActivityCoinBinding.inflate(inflater)
+        assertTrue(coinScreen.btnDailyGift is ButtonCoin)
+
+        val dialog = DialogDailyGiftBinding.inflate(inflater)
+        val day = dialog.root.findViewById<DayStreak>(R.id.dayStreak1)
+        day.check = true
+        assertTrue(day.findViewById<android.widget.CheckBox>(R.id.cbDay).isChecked)
+    }
+}
