@@ -10,7 +10,7 @@ import com.cyrivia.ads.model.AdsConfig
 import com.cyrivia.theme.R
 import com.elbelix.themepack.data.database.SharePref
 import com.cyrivia.theme.data.model.ControlCenter
-import com.cyrivia.theme.data.model.Theme
+import com.elbelix.themepack.data.model.Theme
 import com.cyrivia.theme.data.model.Wallpaper
 import com.cyrivia.theme.data.model.Widget
 import com.cyrivia.theme.extension.addRootLink

@@ -16,7 +16,7 @@ import com.cyrivia.theme.activity.gettheme.GetThemeActivity
 import com.elbelix.themepack.screen.main.MainActivity
 import com.cyrivia.theme.adapter.ThemeAdapter
 import com.cyrivia.theme.callback.OnLoadMoreListener
-import com.cyrivia.theme.data.model.Theme
+import com.elbelix.themepack.data.model.Theme
 import com.cyrivia.theme.data.viewmodel.ThemeViewModel
 import com.cyrivia.theme.databinding.FragmentThemesBinding
 import com.cyrivia.theme.extension.RecyclerViewLoadMoreScroll
