@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 /**
  * A native ad shown in one of the gnt_* templates: the medium template, or its new format.
  */
-class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     private var styles: NativeTemplateStyle? = null
@@ -35,6 +35,13 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setTemplateTypeName(isNewFormat: Boolean) {
         val ad = nativeAd
         inflate(if (isNewFormat) R.layout.gnt_medium_template_view_new_format else R.layout.gnt_medium_template_view)
+        ad?.let { setNativeAd(it) }
+    }
+
+    /** Shows the ad in the given gnt_* template layout. */
+    fun setTemplateType(layout: Int) {
+        val ad = nativeAd
+        inflate(layout)
         ad?.let { setNativeAd(it) }
     }
 
