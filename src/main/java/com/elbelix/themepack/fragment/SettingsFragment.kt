@@ -179,7 +179,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun shareApp() {
-        ShareCompat.IntentBuilder.from(requireActivity() as Activity?).setType("text/plain")
+        ShareCompat.IntentBuilder.from(requireActivity() as Activity).setType("text/plain")
             .setChooserTitle("Chooser title")
             .setText(getString(R.string.txt_cool_icon) + "http://play.google.com/store/apps/details?id=" + requireContext().packageName)
             .startChooser()
