@@ -117,6 +117,12 @@ def unpack_aars():
                 rtxt = z.read('R.txt').decode() if 'R.txt' in entries else ''
                 if rtxt.strip():
                     lib_packages.append((pkg, rtxt))
+                for e in entries:
+                    if e.startswith('assets/') and not e.endswith('/'):
+                        out = os.path.join(T, 'aar-assets', e[len('assets/'):])
+                        os.makedirs(os.path.dirname(out), exist_ok=True)
+                        with open(out, 'wb') as f:
+                            f.write(z.read(e))
                 res = [e for e in entries if e.startswith('res/') and not e.endswith('/')]
                 if not res:
                     continue
@@ -159,7 +165,10 @@ def run_aapt(res_dirs):
            '-S', os.path.join(ROOT, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    assets = os.path.join(ROOT, 'src/main/assets')
+    # the app's assets and the AARs' (ThreeTenABP's time-zone data among them) go in one folder
+    assets = os.path.join(T, 'aar-assets')
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        shutil.copytree(os.path.join(ROOT, 'src/main/assets'), assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     cmd += ['-J', gen, '--output-text-symbols', gen, '-F', os.path.join(T, 'resources.ap_')]

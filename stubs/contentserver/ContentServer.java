@@ -53,6 +53,22 @@ public final class ContentServer {
             Map.entry("txt", "text/plain; charset=utf-8"));
 
     private static HttpServer server;
+
+    /** Binds the port; while another run on this machine holds it, waits for it (up to 3 minutes). */
+    private static HttpServer bind(int port) throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (attempt >= 360) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
+    }
     private static ExecutorService executor;
 
     private ContentServer() {
@@ -70,7 +86,7 @@ public final class ContentServer {
         if (!Files.isDirectory(base)) {
             throw new IOException("content folder not found: " + base);
         }
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer s = bind(port);
         s.createContext("/", new FileHandler(base));
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-server");

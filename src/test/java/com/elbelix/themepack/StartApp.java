@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import contentserver.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 public class StartApp {
 
     @Test
@@ -53,18 +55,21 @@ public class StartApp {
                     .setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
             Intent next = launcher.setClassName(app, found.get(0).activityInfo.name);
-            int max = Integer.getInteger("start.screens", 6);
+            int max = Integer.getInteger("start.screens", 5);
             for (int screen = 1; next != null && screen <= max; screen++) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
                 Activity activity = controller.get();
-                next = null;
-                for (int i = 0; i < 60 && next == null; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    Thread.sleep(25);
-                    next = shadowOf(activity).getNextStartedActivity();
-                }
+                next = waitForNext(activity);
                 report(screen, activity);
+                // where the screen waits for the user, tap its button that goes on, as a user would
+                for (int tap = 0; next == null && tap < 3; tap++) {
+                    View button = goOnButton(activity);
+                    if (button == null) break;
+                    System.out.println("  taps " + activity.getResources().getResourceEntryName(button.getId()));
+                    button.performClick();
+                    next = waitForNext(activity);
+                }
                 if (next != null && next.getComponent() == null) {
                     System.out.println("  starts " + next + " (outside the app)");
                     next = null;
@@ -73,6 +78,27 @@ public class StartApp {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The buttons that lead on from the screens that wait for the user: language tick, intro next, recommend start. */
+    private static final int[] GO_ON = {R.id.btnTickLanguage, R.id.layout_next, R.id.btnStart};
+
+    private static View goOnButton(Activity activity) {
+        for (int id : GO_ON) {
+            View view = activity.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     private static void report(int screen, Activity activity) throws Exception {
