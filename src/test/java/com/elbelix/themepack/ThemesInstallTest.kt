@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog
 class ThemesInstallTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val rewardAds = AdsManager.isShowRewardAds
+    private val wallpaperPrice = AdsManager.numberCoinInstallWallpaper
+
     @Before
     fun setUp() {
         ContentServer.start(8765)
@@ -45,7 +48,11 @@ class ThemesInstallTest {
     }
 
     @After
-    fun stopServer() = ContentServer.stop()
+    fun tearDown() {
+        ContentServer.stop()
+        AdsManager.setIsShowRewardAds(rewardAds)
+        AdsManager.numberCoinInstallWallpaper = wallpaperPrice
+    }
 
     private fun open(themeId: Int): ActivityInstall {
         val intent = Intent(app, ActivityInstall::class.java).putExtra("id", themeId).putExtra("name", "Kpop")

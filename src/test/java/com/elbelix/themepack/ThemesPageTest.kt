@@ -23,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen's themes page and the recommend screen of the first run. */
 @RunWith(RobolectricTestRunner::class)
 class ThemesPageTest {
+    private val interAds = AdsManager.isShowInterAds
+    private val nativeAdRow = AdsManager.positionNativeAds
+
     @Before
     fun setUp() {
         ContentServer.start(8765)
@@ -31,7 +34,11 @@ class ThemesPageTest {
     }
 
     @After
-    fun stopServer() = ContentServer.stop()
+    fun tearDown() {
+        ContentServer.stop()
+        AdsManager.setIsShowInterAds(interAds)
+        AdsManager.positionNativeAds = nativeAdRow
+    }
 
     @Test
     fun tappingAThemeShowsTheInterstitialThenOpensGetThemeForThatTheme() {
