@@ -44,7 +44,8 @@ class AppWidget1x1Provider : AppWidgetProvider() {
             val remoteViews = RemoteViews(context.packageName, R.layout.widget_1x1)
             remoteViews.setOnClickPendingIntent(R.id.example_widget_button, pendingIntent)
             remoteViews.setCharSequence(R.id.example_widget_button, "setText", buttonText)
-            BitmapFactory.decodeFile(File(context.filesDir, AppWidget1x1ConfigActivity.ICON_FILE + widgetId).path)
+            val iconFile = File(context.filesDir, AppWidget1x1ConfigActivity.ICON_FILE + widgetId)
+            if (iconFile.exists()) iconFile.inputStream().use { BitmapFactory.decodeStream(it) }
                 ?.let { remoteViews.setImageViewBitmap(R.id.example_icon_app, it) }
             appWidgetManager.updateAppWidget(widgetId, remoteViews)
         }
