@@ -2,7 +2,9 @@ package com.elbelix.themepack
 
 import android.app.WallpaperManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.elbelix.themepack.WallpaperTestSupport.startContentServer
@@ -70,6 +72,9 @@ class WallpaperSetStaticTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ActivitySetWallpaperSuccessfully::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra(Constants.PATH)!!.endsWith("/wallpaper.webp"))
+        val success = Robolectric.buildActivity(ActivitySetWallpaperSuccessfully::class.java, next).setup().get()
+        // the success screen previews the downloaded image (72 x 128 on the content server)
+        assertEquals(128, (success.findViewById<ImageView>(R.id.ivTheme).drawable as BitmapDrawable).bitmap.height)
     }
 
     @Test
