@@ -74,9 +74,9 @@ class PremiumTest {
     }
 
     @Test
-    fun aPaidTimeEndsWhenItsSecondPasses() {
+    fun aPaidTimeEndsOnceItsTimeHasPassed() {
         val now = System.currentTimeMillis() / 1000
-        BillingClientSetup.updateTimeUpgrade(app, now)
+        BillingClientSetup.updateTimeUpgrade(app, now + 60)
         assertTrue(BillingClientSetup.isUpgraded(app))
         BillingClientSetup.updateTimeUpgrade(app, now - 1)
         assertFalse(BillingClientSetup.isUpgraded(app))

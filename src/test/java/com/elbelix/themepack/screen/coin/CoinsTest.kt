@@ -48,6 +48,8 @@ class CoinsTest {
         AdsManager.setIsShowRewardAds(config.getBoolean("is_show_reward_ads"))
         AdsManager.setIsShowRewardedInterAds(config.getBoolean("is_show_rewarded_inter_ads"))
         AdsManager.currentAdClickEventCount = 0
+        // no pause since an earlier test's reward ad
+        AdsManager.distanceTimeShowRewardAds = 0
         Constants.timesShareApp = 0
         SharePref.coin = 100
     }
