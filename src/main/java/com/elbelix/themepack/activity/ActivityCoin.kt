@@ -34,8 +34,8 @@ import com.elbelix.themepack.R
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.AdsRewardListener
 import com.elbelix.themepack.ads.TemplateView
-import com.elbelix.themepack.gettime.ShareAppReceiver
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.receiver.ShareAppReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.shop.BillingClientSetup
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
@@ -183,7 +183,7 @@ class ActivityCoin : AppCompatActivity() , AdsRewardListener, PurchasesUpdatedLi
             updateCoin(50)
             currentTime = ((System.currentTimeMillis() / 1000).toInt())
 
-            Constants.expiredTimeDailyGift=currentTime +86400
+            Constants.expiredTimeDailyGift=(currentTime +86400).toLong()
             Utils.setExpiredTimeForDailyGift(this, Constants.expiredTimeDailyGift)
             Log.d("expiredTime", "expiredTime: ${Constants.expiredTimeDailyGift}")
             Log.d("expiredTime", "time: $currentTime")
@@ -332,10 +332,9 @@ class ActivityCoin : AppCompatActivity() , AdsRewardListener, PurchasesUpdatedLi
                     runOnUiThread {
                         getPriceProduct()
                     }
-                    val purchasesResult = mBillingClient?.queryPurchases(BillingClient.SkuType.INAPP)
-                    val purchases =
-                        if (mBillingClient != null && purchasesResult != null) purchasesResult.purchasesList else null
-                    handleAlreadyPurchase(purchases)
+                    mBillingClient?.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, purchases ->
+                        handleAlreadyPurchase(purchases)
+                    }
                 }
             }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
@@ -36,7 +36,7 @@ class ActivityGuideCustomWidget : AppCompatActivity(), NetworkChangeReceiver.Net
         setContentView(R.layout.activity_guide_custom_widget)
         registerNetworkChangeReceiver()
         val adView = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(adView)
+        Utils.loadBannerAds(this, adView)
         initData()
         handleEvent()
     }

@@ -16,7 +16,7 @@ import com.elbelix.themepack.ads.AdsListener
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.TemplateView
 import com.elbelix.themepack.howto.ActivityHowToGetAppIcons
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
@@ -23,7 +23,7 @@ class ActivityHowToGetWidgets : AppCompatActivity(), NetworkChangeReceiver.Netwo
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_how_to_get_widgets)
         val adView = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(adView)
+        Utils.loadBannerAds(this, adView)
         initView()
     }
 

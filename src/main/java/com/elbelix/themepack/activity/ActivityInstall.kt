@@ -21,7 +21,7 @@ import com.elbelix.themepack.R
 import com.elbelix.themepack.adapter.InstallViewPagerAdapter
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.AdsRewardListener
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.themes.install.InstallWallpapersFragment
 import com.elbelix.themepack.utils.Constants
@@ -44,7 +44,7 @@ class ActivityInstall : AppCompatActivity(), InstallWallpapersFragment.AdsReward
         registerNetworkChangeReceiver()
         updateCoin()
         val adsBanner = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(adsBanner)
+        Utils.loadBannerAds(this, adsBanner)
         initData()
         handleEvent()
     }

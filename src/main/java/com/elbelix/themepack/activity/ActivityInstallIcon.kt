@@ -19,7 +19,7 @@ import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.model.Theme
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.themes.install.InstallIconsFragment
 import com.elbelix.themepack.utils.Constants
@@ -37,7 +37,7 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener,
         setContentView(R.layout.activity_install_icon)
         registerNetworkChangeReceiver()
         val adsBanner = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(adsBanner)
+        Utils.loadBannerAds(this, adsBanner)
         initData()
         handleEvent()
     }
@@ -93,17 +93,17 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener,
      * The ItemClickListener callbacks do nothing here, so item clicks reported to this activity
      * are ignored.
      */
-    override fun onSelectApp(position: Int) {
+    fun onSelectApp(position: Int) {
 
     }
 
     override fun OnItemThemeClick(position: Int) {
     }
 
-    override fun OnItemThemeClick() {
+    fun OnItemThemeClick() {
     }
 
-    override fun OnItemThemeClick(theme: Theme) {
+    fun OnItemThemeClick(theme: Theme) {
     }
 
     override fun onInternetAvailable() {

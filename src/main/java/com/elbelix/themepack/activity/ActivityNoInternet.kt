@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.github.ybq.android.spinkit.SpinKitView
 import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 
 /**
  * Shown while the device is offline. The back button cannot close it, and its listener callbacks

@@ -29,7 +29,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
 import com.elbelix.themepack.model.PremiumRecyclerView
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.shop.BillingClientSetup
 import com.elbelix.themepack.splash.ActivitySplash
 import com.elbelix.themepack.subAdapter.PremiumRecyclerViewAdapter
@@ -179,34 +179,34 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
     private fun initData() {
         listPremiumRecyclerView = arrayListOf()
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
         listPremiumRecyclerView.add(
-            PremiumRecyclerView(_image = R.drawable.premium_recyclerview, _name = "Sam Taylor")
+            PremiumRecyclerView(imgPremium = R.drawable.premium_recyclerview, namePremium = "Sam Taylor")
         )
 
         findViewById<TextView>(R.id.tvOrContinue).paintFlags = findViewById<TextView>(R.id.tvOrContinue).paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -310,10 +310,9 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
                             getPriceProduct()
                         }
 
-                        val purchases: Purchase.PurchasesResult? =
-                            mBillingClient?.queryPurchases(BillingClient.SkuType.SUBS)
-                        val list: List<Purchase>? = purchases?.purchasesList
-                        handleAlreadyPurchase(list)
+                        mBillingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, list: List<Purchase>? ->
+                            handleAlreadyPurchase(list)
+                        }
                     }
                 }
 

@@ -10,10 +10,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elbelix.themepack.R
-import com.elbelix.themepack.adapter.LanguageAdapter
+import com.elbelix.themepack.screen.language.LanguageAdapter
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.TemplateView
-import com.elbelix.themepack.model.Country
+import com.elbelix.themepack.data.model.Country
 import com.elbelix.themepack.shop.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils

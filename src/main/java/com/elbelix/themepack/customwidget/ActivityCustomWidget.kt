@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
+import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.customwidget.adapter.FontAdapter
 import com.elbelix.themepack.customwidget.adapter.FontColorAdapter
@@ -39,7 +40,7 @@ import com.elbelix.themepack.customwidget.widget.CustomWidgetMediumWidget
 import com.elbelix.themepack.customwidget.widget.CustomWidgetSmallWidget
 import com.elbelix.themepack.extension.createWidget
 import com.elbelix.themepack.extension.showDialogWatchAdsWidget
-import com.elbelix.themepack.model.WidgetData
+import com.elbelix.themepack.data.model.WidgetData
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
@@ -140,7 +141,7 @@ class ActivityCustomWidget : AppCompatActivity() {
             1 -> setNewHeightAndWidthForView(333, 156)
             2 -> setNewHeightAndWidthForView(333, 333)
         }
-        tvCoin.text = ActivitySplash.numberCoins.toString()
+        tvCoin.text = SharePref.coin.toString()
     }
 
     /**
@@ -333,7 +334,7 @@ class ActivityCustomWidget : AppCompatActivity() {
     }
 
     fun updateCoin() {
-        tvCurrentCoins.text = ActivitySplash.numberCoins.toString()
+        tvCurrentCoins.text = SharePref.coin.toString()
     }
 
     private fun handleEvent() {

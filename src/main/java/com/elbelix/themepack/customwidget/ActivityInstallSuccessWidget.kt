@@ -38,6 +38,7 @@ import com.elbelix.themepack.ads.TemplateView
 import com.elbelix.themepack.screen.nointernet.ActivityNoInternet
 import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.screen.splash.ActivitySplash
+import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -75,8 +76,8 @@ class ActivityInstallSuccessWidget : AppCompatActivity(),
         }
 
         // onTick does nothing. Only onFinish matters, after
-        // Constants.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP ms.
-        mTimeNextScreen = object : CountDownTimer(Constants.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP, 1000) {
+        // RemoteData.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP ms.
+        mTimeNextScreen = object : CountDownTimer(RemoteData.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -192,7 +193,7 @@ class ActivityInstallSuccessWidget : AppCompatActivity(),
                 if (!isFinishing) {
                     mDialogRating.show()
                 }
-            }, Constants.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP)
+            }, RemoteData.TIME_WAIT_TO_SHOW_DIALOG_RATE_APP)
         }
     }
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.elbelix.themepack.customwidget.fragment.CustomWidgetChoiceLargeFragment
-import com.elbelix.themepack.customwidget.fragment.CustomWidgetChoiceMediumFragment
-import com.elbelix.themepack.customwidget.fragment.CustomWidgetChoiceSmallFragment
+import com.elbelix.themepack.screen.customwidget.fragment.CustomWidgetChoiceLargeFragment
+import com.elbelix.themepack.screen.customwidget.fragment.CustomWidgetChoiceMediumFragment
+import com.elbelix.themepack.screen.customwidget.fragment.CustomWidgetChoiceSmallFragment
 
 class CustomWidgetViewPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {

@@ -61,8 +61,8 @@ class FragmentGetTheme : Fragment() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.btnGetTheme).setOnClickListener {
             // The chosen theme reaches ActivityInstall through these shared Constants fields, not
             // the Intent, so they are set before the activity starts.
-            Constants.themeId = theme?.id!!
-            Constants.idThemeChosen = theme?.id!!
+            Constants.themeId = theme?.id!!.toInt()
+            Constants.idThemeChosen = theme?.id!!.toInt()
             startActivity(Intent(requireContext(),ActivityInstall::class.java))
             Utils.setTrackEvent(requireContext(), "ClickGetTheme_${Utils.removeSpace(Constants.nameThemeChoose)}",
                 "ClickGetTheme_${Utils.removeSpace(Constants.nameThemeChoose)}")

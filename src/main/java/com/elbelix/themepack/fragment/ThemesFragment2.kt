@@ -215,8 +215,8 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireContext() as MainActivity).setListener(this)
-        (requireContext() as MainActivity).setListenerClickRetry(this)
+        (requireContext() as MainActivity).listener = this
+        (requireContext() as MainActivity).listenerClickRetry = this
     }
 
     override fun onClickRetry() {

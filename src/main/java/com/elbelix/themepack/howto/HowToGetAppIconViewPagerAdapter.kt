@@ -3,6 +3,9 @@ package com.elbelix.themepack.howto
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elbelix.themepack.screen.howto.HowToGetAppIconFragment2
+import com.elbelix.themepack.screen.howto.HowToGetAppIconFragment3
+import com.elbelix.themepack.screen.howto.HowToGetAppIconFragment4
 
 class HowToGetAppIconViewPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {

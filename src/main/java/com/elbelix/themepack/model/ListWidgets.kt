@@ -1,5 +1,6 @@
 package com.elbelix.themepack.model
 
+import com.elbelix.themepack.data.model.WidgetData
 import java.util.ArrayList
 
 /**

@@ -92,7 +92,7 @@ class ActivityGetTheme : AppCompatActivity(), AdsListener, NetworkChangeReceiver
     }
     private fun initView() {
         // The intro overlay stays until the user taps it once; handleEvent saves that tap.
-        if(!Utils.getValueBoolean("hasClickToActivityGetTheme", this)){
+        if(!Utils.getWidget("hasClickToActivityGetTheme", this)){
             findViewById<ConstraintLayout>(R.id.bgIntro).visibility = View.VISIBLE
         }
         // A fresh list, so the filtering and padding below leave Constants.themes unchanged.
@@ -215,7 +215,7 @@ class ActivityGetTheme : AppCompatActivity(), AdsListener, NetworkChangeReceiver
         findViewById<ImageView>(R.id.viewDetailsGetTheme).setOnClickListener { openDialogDetailTheme() }
         findViewById<ConstraintLayout>(R.id.bgIntro).setOnClickListener {
             Constants.hasClickToActivityGetTheme = true
-            Utils.setValueBoolean("hasClickToActivityGetTheme", true, this)
+            Utils.setWidget("hasClickToActivityGetTheme", true, this)
             findViewById<ConstraintLayout>(R.id.bgIntro).visibility = View.GONE
         }
     }

@@ -28,7 +28,7 @@ class ActivityGuideCustomWidget : AppCompatActivity(), NetworkChangeReceiver.Net
         // Registered once per instance, because onDestroy unregisters it.
         registerNetworkChangeReceiver()
         val mAdView = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(mAdView)
+        Utils.loadBannerAds(this, mAdView)
         initData()
         handleEvent()
     }

@@ -22,7 +22,7 @@ class ActivityHowToGetWidgets : AppCompatActivity(), NetworkChangeReceiver.Netwo
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_how_to_get_widgets)
         val mAdView = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(mAdView)
+        Utils.loadBannerAds(this, mAdView)
         initView()
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdView
 import com.dorrador.photowidget.ktx.logD
 import com.elbelix.themepack.R
+import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.callback.UseCoin
 import com.elbelix.themepack.screen.coin.ActivityCoin
@@ -36,7 +37,7 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener, NetworkChang
         setContentView(R.layout.activity_install_icon)
         registerNetworkChangeReceiver()
         val adView = findViewById<AdView>(R.id.adView)
-        Utils.loadBannerAds(adView)
+        Utils.loadBannerAds(this, adView)
         initData()
         handleEvent()
         checkHasBilling()
@@ -60,9 +61,9 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener, NetworkChang
     }
 
     private fun initData() {
-        // The balance shown is whatever ActivitySplash.numberCoins holds now; useCoin refreshes
+        // The balance shown is whatever SharePref.coin holds now; useCoin refreshes
         // this label the same way.
-        findViewById<TextView>(R.id.tvCurrentCoins2).text = ActivitySplash.numberCoins.toString()
+        findViewById<TextView>(R.id.tvCurrentCoins2).text = SharePref.coin.toString()
 
         // A missing "id" extra gives 0, and that 0 is passed on as the theme id.
         val idTheme =  intent.getIntExtra("id",0)
@@ -130,11 +131,11 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener, NetworkChang
     }
 
     /**
-     * Redisplays ActivitySplash.numberCoins, so the balance there must already be updated when
+     * Redisplays SharePref.coin, so the balance there must already be updated when
      * this is called.
      */
     override fun useCoin(coin: Int) {
-        findViewById<TextView>(R.id.tvCurrentCoins2).text = ActivitySplash.numberCoins.toString()
+        findViewById<TextView>(R.id.tvCurrentCoins2).text = SharePref.coin.toString()
     }
 
 }

@@ -32,10 +32,11 @@ import com.elbelix.themepack.activity.LanguageActivity
 import com.elbelix.themepack.activity.MainActivity
 import com.elbelix.themepack.ads.AdsListener
 import com.elbelix.themepack.ads.AdsManager
+import com.elbelix.themepack.data.model.Theme as ThemeData
 import com.elbelix.themepack.database.TinyDB
 import com.elbelix.themepack.model.Icon
 import com.elbelix.themepack.model.Theme
-import com.elbelix.themepack.receiver.NetworkChangeReceiver
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.retrofit.RetrofitClient
 import com.elbelix.themepack.shop.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
@@ -195,9 +196,9 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
         val db = TinyDB(this)
         val number_coin = mFirebaseRemoteConfig.getLong("coin_init").toInt()
         // coin_init is passed as the fallback to getIntCoin, and the result is written back and
-        // mirrored in NumberCoins.
-        NumberCoins = db.getIntCoin("number_coin", number_coin)
-        TinyDB(this).putInt("number_coin", NumberCoins)
+        // mirrored in numberCoins.
+        numberCoins = db.getIntCoin("number_coin", number_coin)
+        TinyDB(this).putInt("number_coin", numberCoins)
 
         Log.d("999999999","mcountry" + mCountry)
         Log.d("04091999",": if1 ${BuildConfig.VERSION_CODE >= Constants.MINIMUM_VERSION_CODE}---if2:${BuildConfig.VERSION_CODE < Constants.CURRENT_VERSION_CODE}")
@@ -244,10 +245,10 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
     }
 
     private fun loadTheme() {
-            RetrofitClient.getInstance().questions.enqueue(object  : Callback<Array<Theme>>{
-                override fun onResponse(call: Call<Array<Theme>?>, response: Response<Array<Theme>?>) {
+            RetrofitClient.getInstance().getQuestions().enqueue(object  : Callback<Array<ThemeData>>{
+                override fun onResponse(call: Call<Array<ThemeData>?>, response: Response<Array<ThemeData>?>) {
                     if (response.isSuccessful) {
-                            var listThemes  = response.body()
+                            var listThemes  = response.body()?.map { Theme(it.id, it.index, it.nameTheme, it.downloadThemeNumber, country = it.country.toTypedArray()) }?.toTypedArray()
 
                         Log.d("listThemes","listThemes: $listThemes")
                         if (listThemes != null)
@@ -280,7 +281,7 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
                                 Utils.downloadImage(namePic,mDir.absolutePath,mDomainPath +imgApi)
 
                                 Constants.listBannerNames.add(Constants.themes[i].nameTheme)
-                                val icon = Icon(id, Constants.themes[i].nameTheme, R.drawable.icon)
+                                val icon = Icon(id.toInt(), Constants.themes[i].nameTheme, R.drawable.icon)
                                 Constants.icons.add(icon)
                         }
                         // Quotes load only after the themes arrive, and the quote callback then
@@ -290,7 +291,7 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
                 }
 
                 // On failure nothing further is started.
-                override fun onFailure(call: Call<Array<Theme>?>, t: Throwable) {
+                override fun onFailure(call: Call<Array<ThemeData>?>, t: Throwable) {
                     Log.d("//////","onFailure: ok i pull up")
                 }
 
@@ -401,7 +402,7 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
         /**
          * This is shared across the process and holds the coin count last read from TinyDB.
          */
-        var NumberCoins = 0
+        var numberCoins = 0
     }
 
     fun showAds() {

@@ -47,7 +47,7 @@ class PremiumRecyclerViewAdapter(
             // gives "<domain>theme1/theme1.png".
             val url = "${domain}theme${(position+1)}/theme${(position+1)}.png"
             // Only replace the local preview with the remote one when online
-            if (Utils.isAvailable(context)) {
+            if (with(Utils) { context.isAvailable() }) {
                 Glide.with(context).load(url).override(500)
                     .placeholder(R.drawable.premium_recyclerview)
                     .into(itemView.ivPremiumRecyclerView)

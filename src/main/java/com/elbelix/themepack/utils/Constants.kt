@@ -195,4 +195,33 @@ object Constants {
 
     const val DOWNLOAD_NUMBER = "DOWNLOAD_NUMBER"
     const val AD_IMPRESSION = "oi8biz"
+
+    // Read and written by the older copies of the screens (activity/, splash/, customwidget/, ...).
+    var isConnectInternet = true
+    var IS_FIRST_TIME = true
+    var back = false
+    var expiredTimeForDailyGift: Long = 0
+    var expiredTimeDailyGift: Long = 0
+    var expiredTimeShareApp: Long = 0
+    var themeId = 1
+    var idThemeChosen = 1
+    var nameThemeChoose = ""
+    var iconInstallSuccess: android.graphics.Bitmap? = null
+    var CURRENT_VERSION_CODE: Long = 0
+    var MINIMUM_VERSION_CODE: Long = 0
+    var currentVersionApp = ""
+    var calendarMaxNumber = 0
+    var photoMaxNumber = 0
+    var dailyQuoteMaxNumber = 0
+    var weatherMaxNumber = 0
+    var clockMaxNumber = 0
+    var digitalClockMaxNumber = 0
+    var bannerMaxNumber = 0
+    var themes = ArrayList<com.elbelix.themepack.model.Theme>()
+    var listBannerNames = ArrayList<String>()
+    var icons = ArrayList<com.elbelix.themepack.model.Icon>()
+    var list32Icon = ArrayList<String>()
+    var listCustomWidgets = ArrayList<com.elbelix.themepack.data.model.WidgetData>()
+    var positionCustomWidgetChoose = 0
+    var customWidgetContent = ""
 }

@@ -1204,4 +1204,35 @@ object Utils {
         // Mirrors an index: with size 5, position 0 maps to 4 and position 4 maps to 0.
         return size - 1 - position
     }
+
+    // Called by the older copies of the screens (activity/, customwidget/, widget1x1/, ...).
+    fun setTrackEvent(context: Context, name: String, key: String, value: String = key) {
+        val bundle = Bundle()
+        bundle.putString(key, value)
+        FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
+    }
+
+    fun updateInCreaseCoin(context: Context, coins: Int) {
+        val db = com.elbelix.themepack.database.TinyDB(context)
+        com.elbelix.themepack.splash.ActivitySplash.numberCoins = db.getIntCoin("number_coin", 0) + coins
+        db.putInt("number_coin", com.elbelix.themepack.splash.ActivitySplash.numberCoins)
+    }
+
+    fun getListCustomWidgets(context: Context): ArrayList<com.elbelix.themepack.data.model.WidgetData> {
+        val json = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
+            .getString("LIST_CUSTOM_WIDGETS", null) ?: return ArrayList()
+        val type = object : TypeToken<ArrayList<com.elbelix.themepack.data.model.WidgetData>>() {}.type
+        return Gson().fromJson(json, type)
+    }
+
+    fun saveListCustomWidgets(context: Context, list: ArrayList<com.elbelix.themepack.data.model.WidgetData>) {
+        context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
+            .edit().putString("LIST_CUSTOM_WIDGETS", Gson().toJson(list)).apply()
+    }
+
+    fun getFileFromBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "custom_widget_${System.currentTimeMillis()}.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
 }

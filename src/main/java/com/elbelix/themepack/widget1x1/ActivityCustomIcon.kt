@@ -34,6 +34,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
+import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.ads.AdsRewardListener
 import com.elbelix.themepack.callback.ItemClickListener
@@ -42,7 +43,11 @@ import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.screen.splash.ActivitySplash
-import com.elbelix.themepack.themes.install.ShortcutReceiver
+import com.elbelix.themepack.themes.install.CustomShortCutReceiver
+import com.elbelix.themepack.screen.widget1x1.FragmentApps
+import com.elbelix.themepack.screen.widget1x1.FragmentChooseApp
+import com.elbelix.themepack.screen.widget1x1.FragmentLibrary
+import com.elbelix.themepack.screen.widget1x1.FragmentPhoto
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 
@@ -68,7 +73,7 @@ class ActivityCustomIcon : AppCompatActivity(), ItemClickListener,
 
     private var isHasWatchRewardAds = false
     private var isShowingAds = false
-    private var shortcutAddedReceiver: ShortcutReceiver? = null
+    private var shortcutAddedReceiver: CustomShortCutReceiver? = null
 
     private val _bitmapLiveData = MutableLiveData<Bitmap?>()
     val bitmapLiveData: LiveData<Bitmap?> = _bitmapLiveData
@@ -206,7 +211,7 @@ class ActivityCustomIcon : AppCompatActivity(), ItemClickListener,
     private fun buyWidgetByCoin() {
         Log.d("handleCreateShortCut", "buyWidgetByCoin: ")
         createCustomIcon()
-        // Refreshes the shown balance from ActivitySplash.numberCoins after the shortcut is
+        // Refreshes the shown balance from SharePref.coin after the shortcut is
         // requested.
         updateCoin()
         Utils.setTrackEvent(this,"EC_CustomWidgetByCoin","EC_CustomWidgetByCoin")
@@ -329,7 +334,7 @@ class ActivityCustomIcon : AppCompatActivity(), ItemClickListener,
     }
 
     fun updateCoin(){
-        findViewById<TextView>(R.id.tvCurrentCoins).text = ActivitySplash.numberCoins.toString()
+        findViewById<TextView>(R.id.tvCurrentCoins).text = SharePref.coin.toString()
     }
 
     override fun onResume() {
@@ -342,7 +347,7 @@ class ActivityCustomIcon : AppCompatActivity(), ItemClickListener,
         // onStop unregisters the receiver and clears it, so each onStart registers a fresh
         // instance exactly once.
         if (shortcutAddedReceiver == null) {
-            shortcutAddedReceiver = ShortcutReceiver()
+            shortcutAddedReceiver = CustomShortCutReceiver(this)
         }
         val filter = IntentFilter("general.intent.action.SHORTCUT_ADDED")
         registerReceiver(

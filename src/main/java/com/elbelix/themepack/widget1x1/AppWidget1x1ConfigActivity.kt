@@ -36,6 +36,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
 import com.elbelix.themepack.callback.ItemClickListener
+import com.elbelix.themepack.screen.widget1x1.FragmentApps
+import com.elbelix.themepack.screen.widget1x1.FragmentChooseApp
+import com.elbelix.themepack.screen.widget1x1.FragmentLibrary
+import com.elbelix.themepack.screen.widget1x1.FragmentPhoto
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
 

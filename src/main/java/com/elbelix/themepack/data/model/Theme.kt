@@ -25,4 +25,5 @@ data class Theme(
     @SerializedName("quote")
     var quote :String = "",
 
+    var country: ArrayList<String> = arrayListOf("global"),
 ) : Serializable

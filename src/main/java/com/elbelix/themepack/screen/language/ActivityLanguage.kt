@@ -87,9 +87,9 @@ class ActivityLanguage : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
      * the list is then redrawn.
      */
     override fun onItemLanguageClick(position: Int) {
-        mLanguages[mPosCheck].setCheck(false)
+        mLanguages[mPosCheck].isCheck = false
         mPosCheck = position
-        mLanguages[mPosCheck].setCheck(true)
+        mLanguages[mPosCheck].isCheck = true
         mItemLanguageAdapter.notifyDataSetChanged()
     }
 

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.elbelix.themepack.R
-import com.elbelix.themepack.extension.getMDomainPath
-import com.elbelix.themepack.extension.getMSharePref
+import com.elbelix.themepack.extension.mSharePref
 import com.elbelix.themepack.model.InstallIcon
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
@@ -76,7 +75,7 @@ class InstallIconsAdapter(
                 context.let {
                     // Position 0 with idThemeChosen 3 gives
                     // "<domainPath>/theme3/<list32Icon[0]>.png".
-                    val uri = "${it.getMDomainPath()}/theme${Constants.idThemeChosen}/${Constants.list32Icon[position]}.png"
+                    val uri = "${Constants.linkDomain}/theme${Constants.idThemeChosen}/${Constants.list32Icon[position]}.png"
                     Glide.with(context).load(uri).error(R.drawable.youtube)
                         .placeholder(R.drawable.loading_image)
                         .into(itemView.ivNewIcon)
@@ -94,7 +93,7 @@ class InstallIconsAdapter(
                     // Numbering is 1-based: position 4 loads icon_5.png.
                     val icon_id = "icon_${position+1}"
                     val domain =
-                        "${it.getMDomainPath()}/theme${Constants.idThemeChosen}/$icon_id.png"
+                        "${Constants.linkDomain}/theme${Constants.idThemeChosen}/$icon_id.png"
 
                     Glide.with(context).load(domain).error(R.drawable.youtube)
                         .placeholder(R.drawable.loading_image)
@@ -110,7 +109,7 @@ class InstallIconsAdapter(
 
             // An ad unlock only shows here if this name equals the key handleSuccessAds writes,
             // e.g. "theme3_icon1".
-            isLockCurIcon = !Utils.getValueBoolean(
+            isLockCurIcon = !Utils.getWidget(
                 listInstallIcon[position].name,
                 context
             )
@@ -181,7 +180,7 @@ class InstallIconsAdapter(
 
     fun handleSuccessAds(position: Int) {
         // Mark this icon of the chosen theme as unlocked
-        val edit = context.getMSharePref().edit()
+        val edit = context.mSharePref.edit()
         // Position 0 with idThemeChosen 3 writes "theme3_icon1".
         edit.putBoolean("theme${Constants.idThemeChosen}_icon${(position + 1)}", true)
         Log.d("myEdit", "myEdit: $edit")
