@@ -8,9 +8,15 @@ import com.cyrivia.ads.widget.CustomGridView
 import com.cyrivia.theme.activity.premium.PremiumActivity
 import com.cyrivia.theme.widget.ButtonCoin
 import com.cyrivia.theme.widget.DayStreak
+import com.cyrivia.theme.widget.ItemSetting
+import com.cyrivia.theme.widget.SubButton
+import com.cyrivia.theme.widget.view.MovableText
 import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.databinding.ActivityCoinBinding
+import com.elbelix.themepack.databinding.ActivityPremiumBinding
+import com.elbelix.themepack.databinding.ActivitySettingBinding
 import com.elbelix.themepack.databinding.DialogDailyGiftBinding
+import com.elbelix.themepack.databinding.DialogFreeCoinBinding
 import com.elbelix.themepack.databinding.FragmentIconsBinding
 import com.elbelix.themepack.databinding.ItemNativeAdsBinding
 import com.elbelix.themepack.databinding.LayoutHeaderBinding
@@ -67,5 +73,19 @@ class CyriviaViewsTest {
         val day = dialog.root.findViewById<DayStreak>(R.id.dayStreak1)
         day.check = true
         assertTrue(day.findViewById<android.widget.CheckBox>(R.id.cbDay).isChecked)
+    }
+
+    @Test
+    fun settingsRowsPremiumPlanAndMovingTexts() {
+        val settings = ActivitySettingBinding.inflate(inflater)
+        assertTrue(settings.btnLanguage is ItemSetting)
+
+        val premium = ActivityPremiumBinding.inflate(inflater)
+        val lifetime = premium.root.findViewById<SubButton>(R.id.btnLifeTime)
+        lifetime.pricePerWeek = "$9.99"
+        assertEquals("$9.99", lifetime.findViewById<TextView>(R.id.tvPricePerWeek).text.toString())
+
+        val freeCoin = DialogFreeCoinBinding.inflate(inflater)
+        assertTrue(freeCoin.tvFreeCoin is MovableText && freeCoin.tvFreeCoin.isSelected)
     }
 }
