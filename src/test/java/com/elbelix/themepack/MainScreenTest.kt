@@ -1,0 +1,158 @@
+package com.elbelix.themepack
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.cyrivia.theme.activity.welcomeback.WelcomeBackActivity
+import com.cyrivia.theme.utils.RemoteData
+import com.elbelix.themepack.ads.AdsManager
+import com.elbelix.themepack.data.database.SharePref
+import com.elbelix.themepack.screen.ActivityCustomWallpaper
+import com.elbelix.themepack.screen.coin.ActivityCoin
+import com.elbelix.themepack.screen.guildline.ActivityHelp
+import com.elbelix.themepack.screen.guildline.ActivityFaq
+import com.elbelix.themepack.screen.main.MainActivity
+import com.elbelix.themepack.screen.nointernet.ActivityNoInternet
+import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
+import com.elbelix.themepack.screen.premium.ActivityPremium
+import com.elbelix.themepack.screen.setting.ActivitySetting
+import com.elbelix.themepack.screen.splash.ActivitySplash
+import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun bottomNavigationShowsTheFourPagesAndTheHeaderShowsCoinsAndOpensItsScreens() {
+        SharePref.coin = 321
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals("321", main.findViewById<TextView>(R.id.tvCurrentCoins).text.toString())
+        val pager = main.findViewById<ViewPager2>(R.id.fragmentContainer)
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        listOf(R.id.bottomNavIcons to 1, R.id.bottomNavWidgets to 2, R.id.bottomNavSettings to 3, R.id.bottomNavThemes to 0)
+            .forEach { (item, page) ->
+                nav.selectedItemId = item
+                nav.menu.performIdentifierAction(item, 0)
+                idle()
+                assertEquals(page, pager.currentItem)
+            }
+        shadowOf(main).clearNextStartedActivities()
+        listOf(
+            R.id.btnPremium to ActivityPremium::class.java, R.id.btnCoin to ActivityCoin::class.java,
+            R.id.btnQuestion to ActivityHelp::class.java, R.id.btnWallPaper to ActivityCustomWallpaper::class.java,
+            R.id.btnSetting to ActivitySetting::class.java
+        ).forEach { (button, screen) ->
+            main.findViewById<View>(button).performClick()
+            assertEquals(screen.name, next(main))
+        }
+    }
+
+    @Test
+    fun settingsRowsOpenTheirScreensAndBackCloses() {
+        val settings = Robolectric.buildActivity(ActivitySetting::class.java).setup().get()
+        settings.findViewById<View>(R.id.btnFaq).performClick()
+        assertEquals(ActivityFaq::class.java.name, next(settings))
+        settings.findViewById<View>(R.id.btnLanguage).performClick()
+        assertEquals(com.elbelix.themepack.screen.language.ActivityLanguage2::class.java.name, next(settings))
+        settings.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun retryWithNoThemesReloadsRemoteConfigAndRestartsTheSplash() {
+        Constants.listThemeFromRemoteConfig = ArrayList()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnRetry).visibility)
+        shadowOf(main).clearNextStartedActivities()
+        main.findViewById<View>(R.id.btnRetry).performClick()
+        idle()
+        assertTrue(Constants.listThemeFromRemoteConfig.isNotEmpty())
+        assertEquals(ActivitySplash::class.java.name, next(main))
+        main.findViewById<View>(R.id.btnRetry).performClick()
+        assertTrue(main.mIsReLoadData.value!!)
+    }
+
+    @Test
+    fun ratingDialogOnReturnAfterTheSetTimesAddsCoinsAndStoresTheRating() {
+        RemoteData.backAppTimes = 1
+        AdsManager.isShowRatingDialogWhenBack = true
+        AdsManager.numberCoinRating = 50
+        SharePref.coin = 100
+        Utils.setIntSharePreference("TIMES_OPEN_APP", 1, app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Utils.setNumberOutApp(app, 2)
+        controller.pause().resume()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<ImageView>(R.id.star5).performClick()
+        dialog.findViewById<View>(R.id.btnRatingApp).performClick()
+        assertTrue(Utils.isRating(app))
+        assertEquals(150, SharePref.coin)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun noInternetScreenRestartsTheSplashOnlyWhenOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val screen = Robolectric.buildActivity(ActivityNoInternet::class.java).setup().get()
+        screen.findViewById<View>(R.id.btnRetry).performClick()
+        assertEquals(null, next(screen))
+        var offline = false
+        NetworkChangeReceiver(object : NetworkChangeReceiver.NetworkStateListener {
+            override fun onInternetAvailable() {}
+            override fun onOffline() { offline = true }
+        }).onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertTrue(offline)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED)
+        )
+        screen.findViewById<View>(R.id.btnRetry).performClick()
+        val restart = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivitySplash::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun returningToTheAppAfterTheIntervalOpensTheWelcomeBackScreen() {
+        AdsManager.setIsShowOpenAds(true)
+        AdsManager.setIsReadyShowOpenAds(true)
+        AdsManager.distanceTimeShowOtherAds = 0
+        AdsManager.maxAdClickEventCountForOneSessionPerUser = 5
+        MyApplication.appOpenManager!!.fetchAd()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Utils.onShow = false
+        Utils.showWelcomeBackScreen(main)
+        assertFalse(WelcomeBackActivity::class.java.name == next(main))
+        Utils.onShow = true
+        Utils.showWelcomeBackScreen(main)
+        assertEquals(WelcomeBackActivity::class.java.name, next(main))
+    }
+}
