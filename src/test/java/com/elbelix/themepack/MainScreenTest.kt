@@ -28,12 +28,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
@@ -43,6 +45,13 @@ class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Frames only as the clock moves: the widgets page's plus icon chains its animations forever. */
+    @Before
+    fun framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -145,9 +154,9 @@ class MainScreenTest {
         AdsManager.setIsReadyShowOpenAds(true)
         AdsManager.distanceTimeShowOtherAds = 0
         AdsManager.maxAdClickEventCountForOneSessionPerUser = 5
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MyApplication.appOpenManager!!.fetchAd()
         idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Utils.onShow = false
         Utils.showWelcomeBackScreen(main)
         assertFalse(WelcomeBackActivity::class.java.name == next(main))

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -45,6 +46,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // frames only as the clock moves: the widgets page's plus icon chains its animations forever
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         com.sun.net.httpserver.HttpServer server = ContentServer.start(8765);
         try {
             Application app = RuntimeEnvironment.getApplication();
