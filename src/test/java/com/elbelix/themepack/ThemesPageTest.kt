@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 class ThemesPageTest {
     private val interAds = AdsManager.isShowInterAds
     private val nativeAdRow = AdsManager.positionNativeAds
+    private val clicksPerAd = AdsManager.numberOfClickButton
+    private val maxAdClicks = AdsManager.maxAdClickEventCountForOneSessionPerUser
 
     @Before
     fun setUp() {
@@ -38,11 +40,16 @@ class ThemesPageTest {
         ContentServer.stop()
         AdsManager.setIsShowInterAds(interAds)
         AdsManager.positionNativeAds = nativeAdRow
+        AdsManager.numberOfClickButton = clicksPerAd
+        AdsManager.maxAdClickEventCountForOneSessionPerUser = maxAdClicks
     }
 
     @Test
     fun tappingAThemeShowsTheInterstitialThenOpensGetThemeForThatTheme() {
         AdsManager.setIsShowInterAds(true)
+        AdsManager.numberOfClickButton = 1
+        AdsManager.maxAdClickEventCountForOneSessionPerUser = 100
+        AdsManager.lastTimeShowAds = 0
         AdsManager.positionNativeAds = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var grid: RecyclerView? = null
@@ -54,6 +61,7 @@ class ThemesPageTest {
         grid!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
         assertTrue(ThemesTesting.idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue("the interstitial was shown and dismissed", AdsManager.lastTimeShowAds > 0)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ActivityGetTheme::class.java.name, started.component!!.className)
         assertEquals(2, started.getIntExtra("id", 0))
