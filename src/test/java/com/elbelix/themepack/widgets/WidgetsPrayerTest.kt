@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.elbelix.themepack.R
+import com.elbelix.themepack.ads.AdsManager
+import com.elbelix.themepack.ads.RewardAdsManager
 import com.elbelix.themepack.receiver.WidgetRestartService
 import com.elbelix.themepack.screen.prayer.ActivityGodBlessYou
 import com.elbelix.themepack.screen.prayer.ActivityPray
@@ -89,9 +91,14 @@ class WidgetsPrayerTest {
         ContentServer.start(8765)
         useContentServer()
         Constants.dailyPrayerMaxNumber = 4
+        AdsManager.setIsShowRewardAds(true)
+        AdsManager.distanceTimeShowRewardAds = 0
         val activity = host(WidgetsDailyPrayerFragment())
+        RewardAdsManager.loadRewardAds(activity)
+        idle()
         tapRow(activity, R.id.rvDailyQuotes, 0)
         latestDialog().findViewById<View>(R.id.btnOkCreateShortcut).performClick()
+        idle()
         assertTrue(
             com.elbelix.themepack.utils.Utils.getListString(Constants.LIST_QUOTE_UNLOCK_BY_COIN, app)
                 .contains(Constants.linkDomain + "widget/prayer/4/pray_4_medium_preview.png")

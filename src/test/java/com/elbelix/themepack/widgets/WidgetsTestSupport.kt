@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelix.themepack.R
+import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.utils.Constants
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,8 +71,14 @@ object WidgetsTestSupport {
 
     fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
+    /**
+     * The tabs' files come from the content server stand-in and the launcher accepts pins. Reward
+     * ads are off (other tests may have turned them on), so a tab's style opens the size choice
+     * at once, except on the tabs that always ask for an unlock.
+     */
     fun useContentServer() {
         Constants.linkDomain = LINK_DOMAIN
         widgets.setRequestPinAppWidgetSupported(true)
+        AdsManager.setIsShowRewardAds(false)
     }
 }
