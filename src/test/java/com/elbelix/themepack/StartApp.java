@@ -74,6 +74,18 @@ public class StartApp {
                     button.performClick();
                     next = waitForNext(activity);
                 }
+                // the main screen: each page of its bottom navigation, as a user would tap through them
+                com.google.android.material.bottomnavigation.BottomNavigationView nav =
+                        activity.findViewById(R.id.bottomNavigationView);
+                if ((next == null || next.getComponent() == null) && nav != null && nav.isShown()) {
+                    for (int page = 1; page < nav.getMenu().size(); page++) {
+                        android.view.MenuItem item = nav.getMenu().getItem(page);
+                        System.out.println("  taps " + item.getTitle());
+                        nav.getMenu().performIdentifierAction(item.getItemId(), 0);
+                        waitForNext(activity);
+                        report(screen + "." + page, activity);
+                    }
+                }
                 if (next != null && next.getComponent() == null) {
                     System.out.println("  starts " + next + " (outside the app)");
                     next = null;
@@ -105,7 +117,7 @@ public class StartApp {
         return next;
     }
 
-    private static void report(int screen, Activity activity) throws Exception {
+    private static void report(Object screen, Activity activity) throws Exception {
         View decor = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(decor, texts);
