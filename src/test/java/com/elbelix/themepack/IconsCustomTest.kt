@@ -1,0 +1,78 @@
+package com.elbelix.themepack
+
+import android.content.pm.ShortcutManager
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.elbelix.themepack.ads.AdsManager
+import com.elbelix.themepack.data.database.SharePref
+import com.elbelix.themepack.screen.ActivityCustomIconSuccess
+import com.elbelix.themepack.screen.widget1x1.ActivityCustomIcon
+import com.elbelix.themepack.utils.Constants
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The custom icon screen: an app, a new icon from the library, a new name, pinned as a shortcut. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IconsCustomTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        IconsTestApps.startServer()
+        IconsTestApps.install(app, "com.whatsapp", "WhatsApp")
+        Constants.listLibraryIcon = 6
+    }
+
+    @After
+    fun stopServer() = ContentServer.stop()
+
+    @Test
+    fun customIconIsPinnedWithTheLibraryIconAndTheEditedName() {
+        SharePref.coin = 500
+        AdsManager.numberCoinInstallCustomIcon = 100
+        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
+        val apps = activity.findViewById<RecyclerView>(R.id.rvSelectApp)
+        IconsTestApps.idleUntil { apps.findViewHolderForAdapterPosition(0) != null }
+        apps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val name = activity.findViewById<EditText>(R.id.edit_text_button)
+        assertEquals("WhatsApp", name.text.toString())
+
+        activity.findViewById<View>(R.id.btnChooseIcon).performClick()
+        val library = activity.findViewById<RecyclerView>(R.id.rvLibrary)
+        IconsTestApps.idleUntil { library.findViewHolderForAdapterPosition(0) != null }
+        val preview = activity.findViewById<ImageView>(R.id.ivIconAppChoose)
+        val appIcon = preview.drawable
+        library.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The new icon (icons2/6.webp, 64 px) arrives from the content server.
+        assertTrue(IconsTestApps.idleUntil { preview.drawable !== appIcon })
+        IconsTestApps.idleUntil(1) { false }
+        name.setText("My Chat")
+
+        activity.findViewById<View>(R.id.btnOkCreateShortcut).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGetByCoinInDialog).performClick()
+        assertEquals(400, SharePref.coin)
+
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        assertTrue(IconsTestApps.idleUntil { shortcuts.pinnedShortcuts.isNotEmpty() })
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("My Chat", pinned.shortLabel)
+        assertEquals("com.whatsapp", pinned.intent!!.getStringExtra("pkgName"))
+        assertEquals(64, ActivityCustomIcon.bitmapNewIcon!!.width)
+        IconsTestApps.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ActivityCustomIconSuccess::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
