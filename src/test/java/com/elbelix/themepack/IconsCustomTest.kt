@@ -10,7 +10,6 @@ import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.screen.ActivityCustomIconSuccess
 import com.elbelix.themepack.screen.widget1x1.ActivityCustomIcon
 import com.elbelix.themepack.utils.Constants
-import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ class IconsCustomTest {
     }
 
     @After
-    fun stopServer() = ContentServer.stop()
+    fun stopServer() = IconsTestApps.stopServer()
 
     @Test
     fun customIconIsPinnedWithTheLibraryIconAndTheEditedName() {

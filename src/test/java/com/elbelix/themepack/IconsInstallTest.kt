@@ -12,7 +12,6 @@ import com.elbelix.themepack.screen.ActivityCustomIconSuccess
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.installicon.ActivityInstallIcon
 import com.elbelix.themepack.screen.installicon.InstallIconsAdapter
-import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +39,7 @@ class IconsInstallTest {
     }
 
     @After
-    fun stopServer() = ContentServer.stop()
+    fun stopServer() = IconsTestApps.stopServer()
 
     private fun open(themeId: Int): ActivityInstallIcon {
         val intent = Intent(app, ActivityInstallIcon::class.java).putExtra("id", themeId).putExtra("name", "Neon")

@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import com.elbelix.themepack.ads.AdsManager
+import com.elbelix.themepack.data.model.Theme
 import com.elbelix.themepack.utils.Constants
 import contentserver.ContentServer
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,12 @@ object IconsTestApps {
      * while another test run on this machine holds the port, waits for it (its files are the same).
      */
     fun startServer() {
+        saved = listOf(
+            Constants.linkDomain, Constants.listLibraryIcon, Constants.listThemeFromRemoteConfig,
+            AdsManager.isShowInterAds, AdsManager.isShowRewardAds, AdsManager.numberOfClickButton,
+            AdsManager.maxAdClickEventCountForOneSessionPerUser, AdsManager.positionNativeAds,
+            AdsManager.numberCoinInstallIcons, AdsManager.numberCoinInstallCustomIcon
+        )
         Constants.linkDomain = "http://127.0.0.1:${ContentServer.DEFAULT_PORT}/"
         repeat(60) {
             try {
@@ -49,6 +57,24 @@ object IconsTestApps {
                 Thread.sleep(500)
             }
         }
+    }
+
+    private var saved: List<Any?> = emptyList()
+
+    /** Stops the content server and puts back the settings the tests changed, for the tests that run later. */
+    @Suppress("UNCHECKED_CAST")
+    fun stopServer() {
+        ContentServer.stop()
+        Constants.linkDomain = saved[0] as String
+        Constants.listLibraryIcon = saved[1] as Int
+        Constants.listThemeFromRemoteConfig = saved[2] as ArrayList<Theme>
+        AdsManager.setIsShowInterAds(saved[3] as Boolean)
+        AdsManager.setIsShowRewardAds(saved[4] as Boolean)
+        AdsManager.numberOfClickButton = saved[5] as Int
+        AdsManager.maxAdClickEventCountForOneSessionPerUser = saved[6] as Int
+        AdsManager.positionNativeAds = saved[7] as Int
+        AdsManager.numberCoinInstallIcons = saved[8] as Int
+        AdsManager.numberCoinInstallCustomIcon = saved[9] as Int
     }
 
     /** Runs the main looper, letting background loads (content server, Glide) finish, until done() holds. */
