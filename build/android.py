@@ -160,9 +160,20 @@ def run_aapt(res_dirs):
     gen = os.path.join(T, 'aapt-gen')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # the framework of API 29 knows no foregroundServiceType above it (specialUse): aapt links a copy of
+    # the manifest that gives that type's value through an integer resource of its own
+    extra = os.path.join(T, 'aapt-extra-res')
+    os.makedirs(os.path.join(extra, 'values'), exist_ok=True)
+    with open(os.path.join(extra, 'values', 'foreground_service_types.xml'), 'w') as f:
+        f.write('<resources><integer name="foreground_service_type_special_use">0x40000000</integer></resources>\n')
+    manifest = os.path.join(T, 'AndroidManifest.xml')
+    with open(manifest, 'w') as f:
+        f.write(open(os.path.join(ROOT, 'src/main/AndroidManifest.xml')).read().replace(
+            'android:foregroundServiceType="specialUse"',
+            'android:foregroundServiceType="@integer/foreground_service_type_special_use"'))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
-           '-S', os.path.join(ROOT, 'src/main/res')]
+           '-M', manifest, '-I', FRAMEWORK,
+           '-S', os.path.join(ROOT, 'src/main/res'), '-S', extra]
     for d in res_dirs:
         cmd += ['-S', d]
     # the app's assets and the AARs' (ThreeTenABP's time-zone data among them) go in one folder

@@ -11,9 +11,10 @@ import com.adjust.sdk.LogLevel
 import com.google.android.gms.ads.MobileAds
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.elbelix.themepack.ads.AppOpenManager
+import com.elbelix.themepack.screen.main.handler.AppLifecycleHandler
 import java.io.File
 
-class MyApplication : MultiDexApplication() {
+open class MyApplication : MultiDexApplication() {
 
     companion object {
         var appOpenManager: AppOpenManager? = null
@@ -65,6 +66,8 @@ class MyApplication : MultiDexApplication() {
         // Adjust needs onResume/onPause for every activity; one process-wide callback forwards
         // them instead of each activity doing it.
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+        // One per process, from before the first screen starts, so it counts every leave.
+        registerActivityLifecycleCallbacks(AppLifecycleHandler())
     }
 
     override fun attachBaseContext(base: Context) {

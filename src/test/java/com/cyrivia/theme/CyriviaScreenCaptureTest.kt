@@ -5,10 +5,8 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.cyrivia.theme.activity.control.RequestPermissionActivity
 import com.cyrivia.theme.service.MediaCaptureService
 import com.cyrivia.theme.service.MyWorker
@@ -16,28 +14,16 @@ import com.cyrivia.theme.service.TrackerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class CyriviaScreenCaptureTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun initWorkManager() {
-        // one WorkManager per test's application: drop the one an earlier test made
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
-        WorkManager.initialize(app, configuration)
-    }
 
     /** Idles the main looper until the work has started a service, for up to five seconds. */
     private fun nextStartedService(): Intent? {

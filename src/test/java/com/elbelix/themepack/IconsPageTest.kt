@@ -63,8 +63,12 @@ class IconsPageTest {
     }
 
     @Test
-    fun premiumLinkOpensThePremiumScreen() {
+    fun premiumLinkAndGoPremiumBarOpenThePremiumScreen() {
         main.findViewById<View>(R.id.textView10).performClick()
+        assertEquals(ActivityPremium::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val bar = main.findViewById<View>(R.id.premiumBar)
+        assertTrue(bar.isShown && bar.height > 0)
+        bar.performClick()
         assertEquals(ActivityPremium::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 

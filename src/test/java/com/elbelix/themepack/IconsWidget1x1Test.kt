@@ -33,8 +33,6 @@ class IconsWidget1x1Test {
     @Test
     fun widgetShowsTheChosenIconAndNameAndOnUpdateDrawsThemAgain() {
         IconsTestApps.install(app, "com.whatsapp", "WhatsApp")
-        val launcherIcon = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888)
-        shadowOf(app.packageManager).setApplicationIcon(app.packageName, BitmapDrawable(app.resources, launcherIcon))
         val manager = AppWidgetManager.getInstance(app)
         val widgetId = shadowOf(manager).createWidget(AppWidget1x1Provider::class.java, R.layout.widget_1x1)
         assertEquals("Press me", shadowOf(manager).getViewFor(widgetId).findViewById<TextView>(R.id.example_widget_button).text.toString())
@@ -70,7 +68,8 @@ class IconsWidget1x1Test {
         val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)
         assertEquals(name, view.findViewById<TextView>(R.id.example_widget_button).text.toString())
         val icon = (view.findViewById<ImageView>(R.id.example_icon_app).drawable as BitmapDrawable).bitmap
-        assertEquals(96, icon.width)
-        assertEquals(Color.BLUE, icon.getPixel(48, 48))
+        // as large as the app's own launcher icon
+        assertEquals((app.packageManager.getApplicationIcon(app.packageName) as BitmapDrawable).bitmap.width, icon.width)
+        assertEquals(Color.BLUE, icon.getPixel(icon.width / 2, icon.height / 2))
     }
 }

@@ -18,7 +18,6 @@ import com.elbelix.themepack.screen.guildline.ActivityHelp
 import com.elbelix.themepack.screen.guildline.ActivityFaq
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.nointernet.ActivityNoInternet
-import com.elbelix.themepack.screen.nointernet.NetworkChangeReceiver
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.setting.ActivitySetting
 import com.elbelix.themepack.screen.splash.ActivitySplash
@@ -108,15 +107,22 @@ class MainScreenTest {
     }
 
     @Test
-    fun ratingDialogOnReturnAfterTheSetTimesAddsCoinsAndStoresTheRating() {
+    fun ratingDialogAfterTheSetLeavesAddsCoinsAndStoresTheRating() {
+        Utils.isSetLanguage(app)
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup()
+        idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop()
         RemoteData.backAppTimes = 1
         AdsManager.isShowRatingDialogWhenBack = true
         AdsManager.numberCoinRating = 50
         SharePref.coin = 100
-        Utils.setIntSharePreference("TIMES_OPEN_APP", 1, app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Utils.setNumberOutApp(app, 2)
-        controller.pause().resume()
+        // the user goes Home and comes back: twice (backAppTimes * 2) on this first launch (TIMES_OPEN_APP)
+        repeat(2) {
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+            controller.pause().stop()
+            controller.restart().resume()
+        }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<ImageView>(R.id.star5).performClick()
@@ -127,18 +133,15 @@ class MainScreenTest {
     }
 
     @Test
-    fun noInternetScreenRestartsTheSplashOnlyWhenOnline() {
+    fun goingOfflineOnHelpOpensTheNoInternetScreenWhichRestartsTheSplashOnlyWhenOnline() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val help = Robolectric.buildActivity(ActivityHelp::class.java).setup().get()
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        val screen = Robolectric.buildActivity(ActivityNoInternet::class.java).setup().get()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        val screen = Robolectric.buildActivity(ActivityNoInternet::class.java, shadowOf(help).nextStartedActivity).setup().get()
         screen.findViewById<View>(R.id.btnRetry).performClick()
         assertEquals(null, next(screen))
-        var offline = false
-        NetworkChangeReceiver(object : NetworkChangeReceiver.NetworkStateListener {
-            override fun onInternetAvailable() {}
-            override fun onOffline() { offline = true }
-        }).onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        assertTrue(offline)
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED)
         )
@@ -149,19 +152,30 @@ class MainScreenTest {
     }
 
     @Test
-    fun returningToTheAppAfterTheIntervalOpensTheWelcomeBackScreen() {
+    fun returningFromHomeAfterTheIntervalOpensTheWelcomeBackScreenWithTheAppName() {
         AdsManager.setIsShowOpenAds(true)
         AdsManager.setIsReadyShowOpenAds(true)
         AdsManager.distanceTimeShowOtherAds = 0
         AdsManager.maxAdClickEventCountForOneSessionPerUser = 5
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Utils.onShow = false
+        idle() // the ads SDK has started: MyApplication holds the AppOpenManager
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         MyApplication.appOpenManager!!.fetchAd()
         idle()
-        Utils.onShow = false
-        Utils.showWelcomeBackScreen(main)
-        assertFalse(WelcomeBackActivity::class.java.name == next(main))
-        Utils.onShow = true
-        Utils.showWelcomeBackScreen(main)
-        assertEquals(WelcomeBackActivity::class.java.name, next(main))
+        val main = controller.get()
+        assertFalse(started(main).contains(WelcomeBackActivity::class.java.name))
+        // Home for a few seconds, then back to the app
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        controller.restart().resume()
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }.last()
+        assertEquals(WelcomeBackActivity::class.java.name, intent.component!!.className)
+        val welcome = Robolectric.buildActivity(WelcomeBackActivity::class.java, intent).setup().get()
+        val name = welcome.findViewById<TextView>(R.id.tvAppName)
+        assertTrue(name.isShown)
+        assertEquals(app.getString(R.string.app_name), name.text.toString())
     }
+
+    private fun started(activity: Activity) =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
 }

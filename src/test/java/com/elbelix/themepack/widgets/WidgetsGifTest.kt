@@ -2,6 +2,8 @@ package com.elbelix.themepack.widgets
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -86,6 +88,14 @@ class WidgetsGifTest {
         assertTrue(shownFrame(id).endsWith("/widget/$id/background1.png"))
         idle(250)
         assertTrue(shownFrame(id).endsWith("/widget/$id/background2.png"))
+    }
+
+    @Test
+    fun updaterIsDeclaredWithTheForegroundTypeItStartsWith() {
+        val declared = app.packageManager.getServiceInfo(ComponentName(app, GifUpdateService::class.java), 0)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, declared.foregroundServiceType)
+        val permissions = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE in permissions)
     }
 
     /** The file the shown frame was read from. */

@@ -11,6 +11,7 @@ import com.elbelix.themepack.widgets.WidgetsTestSupport.widgets
 import com.elbelix.themepack.widgets.xpanel.widget.XpanelLargeWidget
 import com.elbelix.themepack.widgets.xpanel.widget.XpanelMediumWidget
 import com.elbelix.themepack.widgets.xpanel.widget.XpanelSmallWidget
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +33,7 @@ class WidgetsXpanelTest {
     }
 
     @Test
-    fun everyWidgetProviderIsRegisteredWithItsInfo() {
+    fun everyWidgetProviderIsRegisteredOnceWithItsInfo() {
         val registered = app.packageManager.queryBroadcastReceivers(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), PackageManager.GET_META_DATA
         ).filter { it.activityInfo.metaData?.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER, 0) != 0 }
@@ -42,5 +43,7 @@ class WidgetsXpanelTest {
         val expected = kinds.flatMap { k -> listOf("Small", "Medium", "Large").map { k.replace("#", it) } } +
             listOf("WeatherMediumWidget", "WeatherLargeWidget")
         assertTrue((expected - registered.toSet()).toString(), registered.containsAll(expected))
+        // the launcher's widget picker shows each provider: an older copy of one would show it twice
+        assertEquals(registered.distinct(), registered)
     }
 }

@@ -14,7 +14,7 @@ import com.elbelix.themepack.ads.AdsListener
 import com.cyrivia.ads.reward.RewardAdsManager
 import com.cyrivia.theme.R
 import com.elbelix.themepack.screen.coin.ActivityCoin as CoinActivity
-import com.cyrivia.theme.activity.premium.PremiumActivity
+import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.extension.showNotice
 
@@ -103,7 +103,7 @@ class WatchAdsIconDialog(
         val btnGetPremium: ConstraintLayout? = findViewById(R.id.btnGetPremium)
         btnGetPremium?.setOnClickListener {
             dismiss()
-            activity.startActivity(Intent(activity, PremiumActivity::class.java))
+            activity.startActivity(Intent(activity, ActivityPremium::class.java))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.theme.R
-import com.cyrivia.theme.activity.premium.PremiumActivity
+import com.elbelix.themepack.screen.premium.ActivityPremium
 
 class PremiumBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,7 +25,7 @@ class PremiumBar @JvmOverloads constructor(
         visibility = if (BillingHelper.isUpgraded()) GONE else VISIBLE
         setBackgroundResource(R.drawable.bg_no_ads)
         setOnClickListener {
-            val intent = Intent(context, PremiumActivity::class.java)
+            val intent = Intent(context, ActivityPremium::class.java)
             context.startActivity(intent)
         }
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.theme.R
-import com.cyrivia.theme.activity.premium.PremiumActivity
+import com.elbelix.themepack.screen.premium.ActivityPremium
 
 class PremiumButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -40,7 +40,7 @@ class PremiumButton @JvmOverloads constructor(
         typedArray.recycle()
 
         setOnClickListener {
-            val intent = Intent(context, PremiumActivity::class.java)
+            val intent = Intent(context, ActivityPremium::class.java)
             context.startActivity(intent)
         }
     }

@@ -61,7 +61,6 @@ import com.elbelix.themepack.screen.ActivityCustomWallpaper
 import com.elbelix.themepack.screen.base.BaseActivity
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.guildline.ActivityHelp
-import com.elbelix.themepack.screen.main.handler.AppLifecycleHandler
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.screen.setting.ActivitySetting
@@ -89,7 +88,6 @@ class MainActivity : BaseActivity(), AdsListener {
     private var mExitTime: Long = 0
     private var mIntent: Intent? = null
     private lateinit var mFirebaseRemoteConfig: FirebaseRemoteConfig
-    private lateinit var lifecycleHandler: AppLifecycleHandler
     private lateinit var mDialogRating: Dialog
     private var starRate = 0
     var stars: Array<ImageView?> = arrayOfNulls(5)
@@ -118,7 +116,6 @@ class MainActivity : BaseActivity(), AdsListener {
         remoteConfig()
         initData()
         handleEvent()
-        initLifeCycleHandler()
         // Must run in onCreate: onResume dereferences the lateinit mDialogRating and would throw
         // if it were not built yet.
         initDialogRateApp()
@@ -241,11 +238,6 @@ class MainActivity : BaseActivity(), AdsListener {
         } else {
             findViewById<LinearLayout>(R.id.btnRetry).visibility = View.GONE
         }
-    }
-
-    private fun initLifeCycleHandler() {
-        lifecycleHandler = AppLifecycleHandler()
-        application.registerActivityLifecycleCallbacks(lifecycleHandler)
     }
 
     private fun initDialogRateApp() {
