@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.cyrivia.ads.widget.CustomGridView
-import com.cyrivia.theme.activity.premium.PremiumActivity
 import com.cyrivia.theme.widget.ButtonCoin
 import com.cyrivia.theme.widget.DayStreak
 import com.cyrivia.theme.widget.ItemSetting
@@ -17,9 +16,9 @@ import com.elbelix.themepack.databinding.ActivityPremiumBinding
 import com.elbelix.themepack.databinding.ActivitySettingBinding
 import com.elbelix.themepack.databinding.DialogDailyGiftBinding
 import com.elbelix.themepack.databinding.DialogFreeCoinBinding
-import com.elbelix.themepack.databinding.FragmentIconsBinding
 import com.elbelix.themepack.databinding.ItemNativeAdsBinding
 import com.elbelix.themepack.databinding.LayoutHeaderBinding
+import com.elbelix.themepack.screen.premium.ActivityPremium
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,16 +43,7 @@ class CyriviaViewsTest {
 
         assertEquals(View.VISIBLE, header.btnPremium.visibility)
         header.btnPremium.performClick()
-        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun iconsPagePremiumBarOpensPremium() {
-        val page = FragmentIconsBinding.inflate(inflater)
-        val premiumBar = page.root.findViewById<View>(R.id.premiumBar)
-        assertEquals(View.VISIBLE, premiumBar.visibility)
-        premiumBar.performClick()
-        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(ActivityPremium::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

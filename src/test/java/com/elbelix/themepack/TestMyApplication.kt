@@ -29,7 +29,7 @@ class TestMyApplication : MyApplication() {
     override fun onCreate() {
         shadowOf(this).checkActivities(true)
         // what a device has: the launcher icon read from the manifest, and its own screens (permission
-        // dialog, screen-capture consent, chooser, file picker, live-wallpaper picker, home, browser)
+        // dialog, screen-capture consent, chooser, file picker, live-wallpaper picker, home, store, browser)
         val pm = shadowOf(packageManager)
         if (applicationInfo.icon != 0) pm.setApplicationIcon(packageName, getDrawable(applicationInfo.icon))
         val permission = packageManager.buildRequestPermissionsIntent(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
@@ -44,6 +44,7 @@ class TestMyApplication : MyApplication() {
             },
             "com.android.wallpaper.livepicker/LiveWallpaperChange" to IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER),
             "com.android.launcher/Launcher" to IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) },
+            "com.android.vending/AssetBrowserActivity" to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("market") },
             "com.android.browser/BrowserActivity" to IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
             },
