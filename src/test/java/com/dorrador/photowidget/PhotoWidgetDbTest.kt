@@ -1,6 +1,5 @@
 package com.dorrador.photowidget
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.dorrador.photowidget.bean.WidgetImage
@@ -17,10 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PhotoWidgetDbTest {
 
     private val context = RuntimeEnvironment.getApplication()
