@@ -56,8 +56,9 @@ class ThemesInstallTest {
         AdsManager.numberCoinInstallWallpaper = wallpaperPrice
     }
 
+    /** As FragmentGetTheme starts it: the theme's id and no other extra. */
     private fun open(themeId: Int): ActivityInstall {
-        val intent = Intent(app, ActivityInstall::class.java).putExtra("id", themeId).putExtra("name", "Kpop")
+        val intent = Intent(app, ActivityInstall::class.java).putExtra("id", themeId)
         return Robolectric.buildActivity(ActivityInstall::class.java, intent).setup().get()
     }
 
@@ -74,7 +75,7 @@ class ThemesInstallTest {
     }
 
     @Test
-    fun wallpaperTabUnlocksByCoinsAndSetsTheHomeScreenWallpaper() {
+    fun wallpaperTabUnlocksByCoinsAndSetsTheHomeAndLockScreenWallpaper() {
         SharePref.coin = 500
         AdsManager.numberCoinInstallWallpaper = 100
         val activity = open(2)
@@ -85,8 +86,9 @@ class ThemesInstallTest {
         assertEquals(400, SharePref.coin)
         assertEquals("400", activity.findViewById<TextView>(R.id.tvCurrentCoins2).text.toString())
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSetWallpaperHomeScreen).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSetWallpaperAllScreen).performClick()
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK))
         val success = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ActivityInstallSuccessWallpaper::class.java.name, success.intent.component!!.className)
         assertEquals(2, success.intent.getIntExtra("id", 0))

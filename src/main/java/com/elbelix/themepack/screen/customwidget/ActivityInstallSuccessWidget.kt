@@ -291,7 +291,7 @@ class ActivityInstallSuccessWidget : BaseActivity() {
         try {
             // A missing PATH extra becomes the string "null". An unreadable file makes decodeFile
             // return null, so the preview keeps its layout image.
-            val bitmap = BitmapFactory.decodeFile(intent.getStringExtra(PATH).toString())
+            val bitmap = BitmapFactory.decodeFile((intent.getStringExtra(PATH) as String?).toString())
             if (bitmap != null) {
                 findViewById<ImageView>(R.id.ivWidgetCreateSuccessfully)
                     .setImageBitmap(Utils.getRoundedCornerBitmap(bitmap, 50f))

@@ -64,7 +64,7 @@ class ActivitySetDynamicWallpaper : AppCompatActivity(), AdsListener,
         path = Constants.linkDomain + "wallpaper/new/wallpaper" + id + ".webp"
         // Any LINK extra other than an empty string replaces the id-based thumbnail path.
         if (intent.getStringExtra("LINK") != "") {
-            path = intent.getStringExtra("LINK").toString()
+            path = (intent.getStringExtra("LINK") as String?).toString()
         }
         Log.d("dev", "ActivitySetWallpaper: initData: path = $path")
         Glide.with(this)

@@ -88,14 +88,14 @@ class ActivityGetTheme : BaseActivity(), AdsListener, ItemClickListener {
     private fun initData() {
         // When the extra is absent, toString on the null result gives the text "null", not an
         // empty string.
-        mThemeName = intent.getStringExtra("name").toString()
+        mThemeName = (intent.getStringExtra("name") as String?).toString()
         Log.d("zzzzzzzzz", "ActivityGetTheme mThemeName: $mThemeName")
         // Defaults to 1 when absent; onPageSelected later replaces it with the selected theme's
         // id.
         mId = intent.getIntExtra("id", 1)
         Log.d("666666666666", mId.toString())
         mPos = intent.getIntExtra("POSITION", 0)
-        mSubject = intent.getStringExtra("SUBJECT").toString()
+        mSubject = (intent.getStringExtra("SUBJECT") as String?).toString()
     }
 
     private fun initView() {

@@ -88,7 +88,7 @@ class FragmentGetTheme : Fragment {
 
         requireView().findViewById<ConstraintLayout>(R.id.btnGetTheme).setOnClickListener { v: View? ->
             val nameTheme =
-                requireActivity().intent.getStringExtra("name").toString()
+                (requireActivity().intent.getStringExtra("name") as String?).toString()
             // The event name comes from the host activity's "name" extra, for example
             // "ClickGetTheme_<name>".
             Utils.setTrackEvent(requireContext(), "ClickGetTheme_$nameTheme")

@@ -575,7 +575,7 @@ class InstallWallpapersFragment : Fragment() {
                  }
              }
              // A missing "name" extra becomes the text "null", giving the event EC_Wallpaper_null.
-             val name = requireActivity().intent.getStringExtra("name").toString()
+             val name = (requireActivity().intent.getStringExtra("name") as String?).toString()
              Utils.setTrackEvent(requireContext(), "EC_Wallpaper_$name")
          }
     }

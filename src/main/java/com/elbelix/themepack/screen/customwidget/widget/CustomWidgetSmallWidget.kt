@@ -28,7 +28,7 @@ class CustomWidgetSmallWidget : AppWidgetProvider() {
                 val appWidgetIds =
                     AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
                 // toString() on a missing PATH extra yields the text "null", not a null value.
-                val filePathNew = intent.getStringExtra(Constants.PATH).toString()
+                val filePathNew = (intent.getStringExtra(Constants.PATH) as String?).toString()
 
                 // Only the most recently added widget receives the new image
                 if (appWidgetIds.isNotEmpty()) {
