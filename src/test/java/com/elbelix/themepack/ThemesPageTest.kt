@@ -1,14 +1,18 @@
 package com.elbelix.themepack
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.data.model.Theme
 import com.elbelix.themepack.screen.gettheme.ActivityGetTheme
 import com.elbelix.themepack.screen.main.MainActivity
 import com.elbelix.themepack.screen.recommend.ActivityRecommendTheme
+import com.elbelix.themepack.screen.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's themes page and the recommend screen of the first run. */
@@ -68,6 +73,28 @@ class ThemesPageTest {
         assertEquals(1, started.getIntExtra("POSITION", -1))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(3, 2, 1), (started.getSerializableExtra("LISTTHEME") as ArrayList<Theme>).map { it.id })
+    }
+
+    @Test
+    fun eachCategoryTabShowsItsOwnThemes() {
+        // A later run: the splash leaves the categories of remote config's defaults.
+        Utils.isSetLanguage(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
+        ThemesTesting.idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        ThemesTesting.remoteConfig()
+        AdsManager.positionNativeAds = 100
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<RecyclerView>(R.id.rvCategory)
+        ThemesTesting.idleUntil { tabs.findViewHolderForAdapterPosition(2) != null }
+        val tab = tabs.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Cute\uD83E\uDD84", tab.findViewById<TextView>(R.id.tvCategory).text.toString())
+        tab.performClick()
+
+        // The Cute page lists the two Cute themes.
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(2, pager.currentItem)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rvTheme).adapter!!.itemCount)
     }
 
     @Test
