@@ -75,6 +75,18 @@ class IconsInstallTest {
     }
 
     @Test
+    fun getAllByCoinUnlocksEveryIconRowOfTheTheme() {
+        SharePref.coin = 1000
+        val activity = open(2)
+        activity.findViewById<View>(R.id.btnGetByCoinIcon).performClick()
+        assertEquals(800, SharePref.coin)
+
+        val install = app.getString(R.string.txt_install)
+        assertTrue(IconsTestApps.idleUntil { row(activity, 1)?.findViewById<TextView>(R.id.tvUnlock)?.text == install })
+        assertEquals(install, row(activity, 0)!!.findViewById<TextView>(R.id.tvUnlock).text)
+    }
+
+    @Test
     fun chooseTheAppOfAnIconInTheSelectAppDialog() {
         IconsTestApps.install(app, "com.example.notes", "Notes")
         val activity = open(4)

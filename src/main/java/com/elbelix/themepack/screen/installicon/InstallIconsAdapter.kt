@@ -14,6 +14,7 @@ import com.elbelix.themepack.data.database.SharePref
 import com.elbelix.themepack.data.model.Icon
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.utils.Constants
+import com.elbelix.themepack.utils.Utils
 import kotlinx.android.synthetic.main.item_install_icon.view.*
 
 class InstallIconsAdapter(
@@ -92,10 +93,12 @@ class InstallIconsAdapter(
                 }
 
                 // The key is per theme and per 1-based position, e.g. "theme1_icon3" for id 1 at
-                // position 2. Being upgraded unlocks every icon.
+                // position 2. Buying the theme's icons by coin (its path in LIST_INSTALL_ICONS) or
+                // being upgraded unlocks every icon.
                 if (SharePref.getBoolean("theme" + this@InstallIconsAdapter.id + "_icon" + (position + 1)) || BillingClientSetup.isUpgraded(
                         this@InstallIconsAdapter.context
-                    )
+                    ) || Utils.getListString(Constants.LIST_INSTALL_ICONS, this@InstallIconsAdapter.context)
+                        .contains(Constants.linkDomain + "theme" + this@InstallIconsAdapter.id)
                 ) {
                     btnUnlock.setBackgroundResource(R.drawable.bg_btn_blue_rounded_solid_1dp)
                     ivUnlock.visibility = View.GONE
