@@ -1,6 +1,9 @@
 package com.elbelix.themepack
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -12,6 +15,7 @@ import com.elbelix.themepack.screen.widget1x1.ActivityCustomIcon
 import com.elbelix.themepack.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The custom icon screen: an app, a new icon from the library, a new name, pinned as a shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +78,23 @@ class IconsCustomTest {
         assertEquals(64, ActivityCustomIcon.bitmapNewIcon!!.width)
         IconsTestApps.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityCustomIconSuccess::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPhotoWithNoAppChosenGivesTheToastAndKeepsTheCoins() {
+        SharePref.coin = 500
+        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnChooseIcon).performClick()
+        activity.findViewById<View>(R.id.btnPhoto).performClick()
+        IconsTestApps.idleUntil { activity.findViewById<View>(R.id.btnCamera)?.isShown == true }
+        activity.findViewById<View>(R.id.btnCamera).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
+
+        activity.findViewById<View>(R.id.btnOkCreateShortcut).performClick()
+        assertEquals(app.getString(R.string.txt_please_choose_app_and_then_choose_new_icon), ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(500, SharePref.coin)
     }
 }

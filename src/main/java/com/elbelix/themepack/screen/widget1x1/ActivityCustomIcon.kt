@@ -153,7 +153,7 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
         var hasHandle = true
         // After a reward has been received, mBitmap is not required. Only the new icon, package
         // and name must be set.
-        if (isHasWatchRewardAds && mBitmap2 != null && mAppPackage != null && mAppName != null) {
+        if (isHasWatchRewardAds && mBitmap2 != null && !mAppPackage.isNullOrEmpty() && !mAppName.isNullOrEmpty()) {
             if (!BillingClientSetup.isUpgraded(this)) {
                 dialogWatchAds.show()
             } else {
@@ -166,7 +166,7 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
             Log.d("btnOkCreateShortcut", "mAppName: ${mAppName != null}")
             // Without a prior reward, both bitmaps must be set. mBitmap comes from choosing an app
             // or picking a photo.
-            if (mBitmap == null || mBitmap2 == null || mAppPackage == null || mAppName == null) {
+            if (mBitmap == null || mBitmap2 == null || mAppPackage.isNullOrEmpty() || mAppName.isNullOrEmpty()) {
                 Toast.makeText(this, getString(R.string.txt_please_choose_app_and_then_choose_new_icon), Toast.LENGTH_SHORT).show()
             } else {
                 if (!BillingClientSetup.isUpgraded(this)) {
