@@ -137,6 +137,19 @@ class ThemesInstallTest {
     }
 
     @Test
+    fun theDailyQuoteSizePagesPreviewTheThemesImageWithItsQuote() {
+        SharePref.putBoolean("${Constants.linkDomain}theme3/widget_2_1.png", true)
+        val activity = open(3)
+        val list = tab(activity, 2).requireView().findViewById<RecyclerView>(R.id.rvWidgetsInstall)
+        // Row 1 is the daily quote; its size dialog shows the small page and the medium one beside it.
+        row(list, 1).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(ThemesTesting.idleUntil { dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium) != null })
+        assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteSmall).text.toString())
+        assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium).text.toString())
+    }
+
+    @Test
     fun aRewardedAdUnlocksOneWidgetWithoutCoins() {
         SharePref.coin = 500
         AdsManager.setIsShowRewardAds(true)

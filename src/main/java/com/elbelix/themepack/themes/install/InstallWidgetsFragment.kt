@@ -43,7 +43,7 @@ import com.elbelix.themepack.screen.customwidget.CustomWidgetViewPagerAdapter
 import com.elbelix.themepack.screen.premium.ActivityPremium
 import com.elbelix.themepack.screen.premium.BillingClientSetup
 import com.elbelix.themepack.subAdapter.Widget3ChoiceCalendarViewPagerAdapter
-import com.elbelix.themepack.subAdapter.Widget3ChoiceDailyQuoteViewPagerAdapter as Widget3ChoiceDailyQuoteHasQuoteViewPagerAdapter
+import com.elbelix.themepack.subAdapter.Widget3ChoiceDailyQuoteHasQuoteViewPagerAdapter
 import com.elbelix.themepack.subAdapter.Widget3ChoiceDigitalClockViewPagerAdapter
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils

@@ -11,11 +11,12 @@ import com.elbelix.themepack.utils.Constants
  * The small and large pages of the daily quote choice dialog (the medium one is
  * WidgetChoiceDailyQuoteMediumFragment): the chosen image with the quote the widget will show.
  */
-open class WidgetChoiceDailyQuoteFragment(layoutId: Int, imageId: Int, private val textId: Int) :
-    WidgetChoiceFragment(layoutId, imageId) {
+open class WidgetChoiceDailyQuoteFragment(
+    layoutId: Int, imageId: Int, private val textId: Int, private val quote: () -> String = { Constants.chosenQuote }
+) : WidgetChoiceFragment(layoutId, imageId) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(textId).text = Constants.chosenQuote
+        view.findViewById<TextView>(textId).text = quote()
     }
 }
 
@@ -25,4 +26,20 @@ class WidgetChoiceDailyQuoteSmallFragment : WidgetChoiceDailyQuoteFragment(
 
 class WidgetChoiceDailyQuoteLargeFragment : WidgetChoiceDailyQuoteFragment(
     R.layout.fragment_widget_choice_daily_quote_large, R.id.ivWidgetChoiceLarge, R.id.tvWidgetChoiceDailyQuoteLarge
+)
+
+/**
+ * The pages of a theme's daily quote choice dialog on the install screen: the theme's image with
+ * the theme's quote (Constants.quoteSet), as its pinned DailyQuote*HasTextWidget draws them.
+ */
+class WidgetChoiceDailyQuoteHasQuoteSmallFragment : WidgetChoiceDailyQuoteFragment(
+    R.layout.fragment_widget_choice_daily_quote_small, R.id.ivWidgetChoiceSmall, R.id.tvWidgetChoiceDailyQuoteSmall, { Constants.quoteSet }
+)
+
+class WidgetChoiceDailyQuoteHasQuoteMediumFragment : WidgetChoiceDailyQuoteFragment(
+    R.layout.fragment_widget_choice_daily_quote_medium, R.id.ivWidgetChoiceMedium, R.id.tvWidgetChoiceDailyQuoteMedium, { Constants.quoteSet }
+)
+
+class WidgetChoiceDailyQuoteHasQuoteLargeFragment : WidgetChoiceDailyQuoteFragment(
+    R.layout.fragment_widget_choice_daily_quote_large, R.id.ivWidgetChoiceLarge, R.id.tvWidgetChoiceDailyQuoteLarge, { Constants.quoteSet }
 )
