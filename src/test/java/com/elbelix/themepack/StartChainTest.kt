@@ -2,8 +2,10 @@ package com.elbelix.themepack
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elbelix.themepack.ads.AdsManager
@@ -83,9 +85,22 @@ class StartChainTest {
         AdsManager.setIsShowNativeRecommendThemeAds(true)
         val intro = Robolectric.buildActivity(ActivityIntro::class.java).setup().get()
         val pager = intro.findViewById<ViewPager>(R.id.onboarding_viewPager)
-        intro.findViewById<View>(R.id.layout_next).performClick()
+        val label = intro.findViewById<TextView>(R.id.tvStart)
+        assertEquals(intro.getString(R.string.txt_next), label.text.toString())
+        tapOn(label)
         assertEquals(1, pager.currentItem)
-        intro.findViewById<View>(R.id.layout_next).performClick()
+        assertEquals(intro.getString(R.string.txt_start), label.text.toString())
+        tapOn(label)
         assertEquals(ActivityRecommendTheme::class.java.name, nextScreen(intro))
+    }
+
+    /** A finger on the middle of view: the touch goes to whatever the screen shows there. */
+    private fun tapOn(view: View) {
+        idle(100)
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = xy[0] + view.width / 2f to xy[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        idle(100)
     }
 }
