@@ -12,6 +12,7 @@ import com.cyrivia.theme.activity.welcomeback.WelcomeBackActivity
 import com.cyrivia.theme.utils.RemoteData
 import com.elbelix.themepack.ads.AdsManager
 import com.elbelix.themepack.data.database.SharePref
+import com.elbelix.themepack.extension.showUpdateVersionDialog
 import com.elbelix.themepack.screen.ActivityCustomWallpaper
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.guildline.ActivityHelp
@@ -119,11 +120,27 @@ class MainScreenTest {
         controller.pause().resume()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        val later = listOf(R.id.btnRatingApp, R.id.txtTitleThankDialog, R.id.txtTitleSpreadDialog).map { dialog.findViewById<View>(it) }
+        assertTrue(later.none { it.isShown })
         dialog.findViewById<ImageView>(R.id.star5).performClick()
+        assertTrue(later.all { it.isShown })
         dialog.findViewById<View>(R.id.btnRatingApp).performClick()
         assertTrue(Utils.isRating(app))
         assertEquals(150, SharePref.coin)
         assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun updateDialogOffersDoLaterOnlyForAnOptionalUpdate() {
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
+        idle()
+        RemoteData.MINIMUM_VERSION_CODE = 106
+        splash.showUpdateVersionDialog {}
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDoLater).isShown)
+        RemoteData.MINIMUM_VERSION_CODE = 0
+        RemoteData.CURRENT_VERSION_CODE = 106
+        splash.showUpdateVersionDialog {}
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDoLater).isShown)
     }
 
     @Test
