@@ -22,6 +22,7 @@ import com.elbelix.themepack.widgets.WidgetsTestSupport.useContentServer
 import com.elbelix.themepack.widgets.WidgetsTestSupport.waitUntil
 import com.elbelix.themepack.widgets.WidgetsTestSupport.widgets
 import com.elbelix.themepack.widgets.dailyprayer.WidgetsDailyPrayerFragment
+import com.elbelix.themepack.widgets.dailyprayer.widget.DailyPrayerMediumAppWidget
 import com.elbelix.themepack.widgets.dailyprayer.widget.DailyPrayerSmallAppWidget
 import contentserver.ContentServer
 import org.junit.After
@@ -75,6 +76,19 @@ class WidgetsPrayerTest {
         assertTrue(update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!.contains(id))
         DailyPrayerSmallAppWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
         assertEquals("1 $times", text(widgets.getViewFor(id), R.id.tvTimesPrayed))
+    }
+
+    @Test
+    fun eachOfTwoPrayerWidgetsOpensThePrayerThatCountsForItself() {
+        for ((provider, layout) in listOf(
+            DailyPrayerSmallAppWidget::class.java to R.layout.daily_prayer_small_app_widget,
+            DailyPrayerMediumAppWidget::class.java to R.layout.daily_prayer_medium_app_widget
+        )) {
+            for (id in listOf(widgets.createWidget(provider, layout), widgets.createWidget(provider, layout))) {
+                widgets.getViewFor(id).findViewById<View>(R.id.prayLayout).performClick()
+                assertEquals(id, shadowOf(app).nextStartedActivity.getIntExtra(Constants.PRAYER_COUNT_ID, -1))
+            }
+        }
     }
 
     @Test

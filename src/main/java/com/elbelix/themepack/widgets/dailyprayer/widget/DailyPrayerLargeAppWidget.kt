@@ -43,8 +43,6 @@ class DailyPrayerLargeAppWidget : AppWidgetProvider {
      */
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         mainIntent = Intent(context, ActivityPray::class.java)
-        // Request code 17 with the same ActivityPray intent yields one shared PendingIntent for
-        // every widget instance.
         pIntent =
             PendingIntent.getActivity(context, 17, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         Log.d("zzzzzzzzzzzzzz", "onUpdate: ")
@@ -96,7 +94,7 @@ class DailyPrayerLargeAppWidget : AppWidgetProvider {
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: appWidgetId  $appWidgetId")
         // ActivityPray counts under this widget's id, as for the small widget.
         mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
-        pIntent = PendingIntent.getActivity(context, 17, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        pIntent = PendingIntent.getActivity(context, appWidgetId, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.prayLayout, pIntent)
         val filePathNew = Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png"
         if (File(filePathNew).exists()) {
@@ -130,12 +128,6 @@ class DailyPrayerLargeAppWidget : AppWidgetProvider {
 
         // Nếu bạn muốn cập nhật lại widget
         val appWidgetManager2 = AppWidgetManager.getInstance(context)
-        val appWidgetIds = appWidgetManager2.getAppWidgetIds(
-            ComponentName(context, DailyPrayerLargeAppWidget::class.java)
-        )
-        // Every instance of this provider gets the views built for this appWidgetId, so after
-        // onUpdate's loop all show the last id's image.
-        appWidgetManager2.updateAppWidget(appWidgetIds, views)
         appWidgetManager2.updateAppWidget(appWidgetId, views)
     }
 

@@ -115,10 +115,7 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
         )
         mainIntent = Intent(context, ActivityPray::class.java)
         mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
-        // All instances use request code 17 with the same target activity, so they share one
-        // PendingIntent. FLAG_UPDATE_CURRENT overwrites its PRAYER_COUNT_ID extra with this
-        // appWidgetId.
-        pIntent = PendingIntent.getActivity(context,17, mainIntent,
+        pIntent = PendingIntent.getActivity(context, appWidgetId, mainIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.prayLayout, pIntent)
 
