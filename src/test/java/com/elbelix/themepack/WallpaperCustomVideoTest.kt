@@ -1,12 +1,12 @@
 package com.elbelix.themepack
 
 import com.elbelix.themepack.WallpaperTestSupport.openWallpaperPage
-import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -36,13 +36,17 @@ class WallpaperCustomVideoTest {
     }
 
     @Test
-    fun pickedVideoPathStoredAndLiveWallpaperOpened() {
+    fun grantingMediaAccessOpensThePickerAndThePickedVideoBecomesTheLiveWallpaper() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(Videos::class.java, "wallpapertest.videos")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = openWallpaperPage(activity)
         fragment.requireView().findViewById<ImageView>(R.id.btnCustomDynamicWallpaper).performClick()
+        // The page asks for the media permissions; granting them opens the picker.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(102, asked.requestCode)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(102, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals("video/*", pick.intent.type)

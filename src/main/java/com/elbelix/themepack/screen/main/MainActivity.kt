@@ -647,6 +647,10 @@ class MainActivity : BaseActivity(), AdsListener {
             pushNotification()
             VideoLiveWallpaperService.startService(this)
         }
+        // The wallpaper page asks for the media permission through this activity (code 102).
+        if (requestCode == 102)
+            supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>()
+                .forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     /**
