@@ -71,8 +71,17 @@ class HelpTest {
     }
 
     @Test
-    fun theFaqAndTheRemoveWatermarkGuideOpenAndGoBack() {
+    fun theFaqShowsItsQuestionsAndAnswersAndTheRemoveWatermarkGuideOpensAndBothGoBack() {
         val faq = open(ActivityFaq::class.java)
+        for ((view, text) in listOf(
+            R.id.tvTitle1 to R.string.txt_faq_title_1, R.id.tvContent1 to R.string.txt_faq_content_1,
+            R.id.tvTitle2 to R.string.txt_faq_title_2, R.id.tvContent2 to R.string.txt_faq_content_2,
+            R.id.tvTitle3 to R.string.txt_faq_title_3, R.id.tvContent3 to R.string.txt_faq_content_3
+        )) {
+            val shown = faq.findViewById<TextView>(view)
+            assertEquals(faq.getString(text), shown.text.toString())
+            assertTrue(shown.isShown && shown.height > 0)
+        }
         faq.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(faq.isFinishing)
 
