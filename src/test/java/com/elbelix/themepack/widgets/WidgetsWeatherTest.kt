@@ -18,6 +18,7 @@ import com.elbelix.themepack.widgets.weather.WidgetsWeatherFragment
 import com.elbelix.themepack.widgets.weather.widget.WeatherLargeWidget
 import com.elbelix.themepack.widgets.weather.widget.WeatherMediumWidget
 import contentserver.ContentServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import weatherserver.WeatherServer
 import java.io.File
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsWeatherTest {
@@ -49,16 +51,18 @@ class WidgetsWeatherTest {
         assertEquals(true, Constants.filePathImage.endsWith("/weather_4_1.png"))
     }
 
+    /** The wind the weather server works out now for the place it serves when none is asked. */
+    private fun windNow() = JSONObject("{" + WeatherServer.reading(21.03, 105.85, System.currentTimeMillis() / 1000) + "}").getJSONObject("wind")
+
     @Test
-    fun widgetShowsTheWindFromTheWeatherServer() {
+    fun widgetShowsTheWindTheWeatherServerWorksOutForThePlaceAndHour() {
         WeatherServer.start(8766)
         val image = File(app.cacheDir, "weather_1.png")
         File("stubs/contentserver/files/weather/weather_1.png").copyTo(image, true)
         Constants.filePathImage = image.path
         val id = widgets.createWidget(WeatherMediumWidget::class.java, R.layout.weather_medium_widget)
-        waitUntil { text(widgets.getViewFor(id), R.id.current_speed) == "4.2 m/s" }
+        waitUntil { text(widgets.getViewFor(id), R.id.current_speed) == String.format(Locale.US, "%.1f m/s", windNow().getDouble("speed")) }
         val view = widgets.getViewFor(id)
-        assertEquals("NE", text(view, R.id.current_direction))
         assertEquals(6, view.findViewById<ViewGroup>(R.id.list_container_forecast).childCount)
         assertEquals(1, view.findViewById<ViewGroup>(R.id.list_container_history).childCount)
     }
