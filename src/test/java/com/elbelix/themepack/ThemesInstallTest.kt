@@ -56,8 +56,9 @@ class ThemesInstallTest {
         AdsManager.numberCoinInstallWallpaper = wallpaperPrice
     }
 
+    /** As FragmentGetTheme starts it: the theme's id and no other extra. */
     private fun open(themeId: Int): ActivityInstall {
-        val intent = Intent(app, ActivityInstall::class.java).putExtra("id", themeId).putExtra("name", "Kpop")
+        val intent = Intent(app, ActivityInstall::class.java).putExtra("id", themeId)
         return Robolectric.buildActivity(ActivityInstall::class.java, intent).setup().get()
     }
 
@@ -74,7 +75,7 @@ class ThemesInstallTest {
     }
 
     @Test
-    fun wallpaperTabUnlocksByCoinsAndSetsTheHomeScreenWallpaper() {
+    fun wallpaperTabUnlocksByCoinsAndSetsTheHomeAndLockScreenWallpaper() {
         SharePref.coin = 500
         AdsManager.numberCoinInstallWallpaper = 100
         val activity = open(2)
@@ -85,8 +86,9 @@ class ThemesInstallTest {
         assertEquals(400, SharePref.coin)
         assertEquals("400", activity.findViewById<TextView>(R.id.tvCurrentCoins2).text.toString())
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSetWallpaperHomeScreen).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSetWallpaperAllScreen).performClick()
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK))
         val success = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ActivityInstallSuccessWallpaper::class.java.name, success.intent.component!!.className)
         assertEquals(2, success.intent.getIntExtra("id", 0))
@@ -132,6 +134,19 @@ class ThemesInstallTest {
 
         val provider = ComponentName(app, DigitalClockSmallWidget::class.java)
         assertTrue(ThemesTesting.idleUntil { manager.getAppWidgetIds(provider).isNotEmpty() })
+    }
+
+    @Test
+    fun theDailyQuoteSizePagesPreviewTheThemesImageWithItsQuote() {
+        SharePref.putBoolean("${Constants.linkDomain}theme3/widget_2_1.png", true)
+        val activity = open(3)
+        val list = tab(activity, 2).requireView().findViewById<RecyclerView>(R.id.rvWidgetsInstall)
+        // Row 1 is the daily quote; its size dialog shows the small page and the medium one beside it.
+        row(list, 1).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(ThemesTesting.idleUntil { dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium) != null })
+        assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteSmall).text.toString())
+        assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium).text.toString())
     }
 
     @Test
