@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.media.projection.MediaProjectionManager
+import android.provider.MediaStore
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
@@ -29,7 +30,7 @@ class TestMyApplication : MyApplication() {
     override fun onCreate() {
         shadowOf(this).checkActivities(true)
         // what a device has: the launcher icon read from the manifest, and its own screens (permission
-        // dialog, screen-capture consent, chooser, file picker, live-wallpaper picker, home, store, browser)
+        // dialog, screen-capture consent, chooser, file picker, live-wallpaper picker, camera, home, store, browser)
         val pm = shadowOf(packageManager)
         if (applicationInfo.icon != 0) pm.setApplicationIcon(packageName, getDrawable(applicationInfo.icon))
         val permission = packageManager.buildRequestPermissionsIntent(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
@@ -43,6 +44,7 @@ class TestMyApplication : MyApplication() {
                 addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*")
             },
             "com.android.wallpaper.livepicker/LiveWallpaperChange" to IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER),
+            "com.android.camera2/CaptureActivity" to IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE),
             "com.android.launcher/Launcher" to IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) },
             "com.android.vending/AssetBrowserActivity" to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("market") },
             "com.android.browser/BrowserActivity" to IntentFilter(Intent.ACTION_VIEW).apply {
