@@ -48,11 +48,11 @@ class ThemesGetThemeTest {
     @Test
     fun getButtonOpensTheInstallScreenForTheShownTheme() {
         val activity = open(1)
-        assertTrue(ThemesTesting.idleUntil { page(activity) != null })
+        assertTrue(IconsTestApps.idleUntil { page(activity) != null })
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         // The preview of theme 2 comes from the content server.
         val preview = page(activity)!!.requireView().findViewById<ImageView>(R.id.bgTheme)
-        assertTrue(ThemesTesting.idleUntil { preview.drawable != null })
+        assertTrue(IconsTestApps.idleUntil { preview.drawable != null })
 
         page(activity)!!.requireView().findViewById<android.view.View>(R.id.btnGetTheme).performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -63,9 +63,9 @@ class ThemesGetThemeTest {
     @Test
     fun swipingToAnotherThemeGetsThatTheme() {
         val activity = open(0)
-        ThemesTesting.idleUntil { page(activity) != null }
+        IconsTestApps.idleUntil { page(activity) != null }
         activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
-        assertTrue(ThemesTesting.idleUntil { page(activity) != null })
+        assertTrue(IconsTestApps.idleUntil { page(activity) != null })
         page(activity)!!.requireView().findViewById<android.view.View>(R.id.btnGetTheme).performClick()
         assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("id", 0))
     }

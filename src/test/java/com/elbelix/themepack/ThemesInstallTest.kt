@@ -64,13 +64,13 @@ class ThemesInstallTest {
 
     /** The tab's page: FragmentStateAdapter tags each page "f" + its position. */
     private fun tab(activity: ActivityInstall, position: Int): Fragment {
-        ThemesTesting.idleUntil { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
+        IconsTestApps.idleUntil { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("f$position")!!
     }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        ThemesTesting.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        IconsTestApps.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -81,7 +81,7 @@ class ThemesInstallTest {
         val activity = open(2)
         tab(activity, 0).requireView().findViewById<View>(R.id.ivInstallWallpaper).performClick()
         // The wallpaper downloads; the theme is locked, so the unlock dialog opens.
-        assertTrue(ThemesTesting.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnGetByCoinInDialog) != null })
+        assertTrue(IconsTestApps.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnGetByCoinInDialog) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGetByCoinInDialog).performClick()
         assertEquals(400, SharePref.coin)
         assertEquals("400", activity.findViewById<TextView>(R.id.tvCurrentCoins2).text.toString())
@@ -106,7 +106,7 @@ class ThemesInstallTest {
 
     @Test
     fun iconsTabPinsTheNewIconAsAShortcutThenOpensTheSuccessScreen() {
-        ThemesTesting.installApp(app, "com.whatsapp", "WhatsApp")
+        IconsTestApps.install(app, "com.whatsapp", "WhatsApp")
         // WhatsApp is installed, so its icon (icon_7) is row 0; this row is already unlocked.
         SharePref.putBoolean("theme2_icon1", true)
         val activity = open(2)
@@ -114,9 +114,9 @@ class ThemesInstallTest {
         row(list, 0).findViewById<View>(R.id.btnUnlock).performClick()
 
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
-        assertTrue(ThemesTesting.idleUntil { shortcuts.pinnedShortcuts.isNotEmpty() })
+        assertTrue(IconsTestApps.idleUntil { shortcuts.pinnedShortcuts.isNotEmpty() })
         assertEquals("WhatsApp", shortcuts.pinnedShortcuts.single().shortLabel)
-        assertTrue(ThemesTesting.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        assertTrue(IconsTestApps.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
         assertEquals(ActivityInstallSuccess::class.java.name,
             shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
@@ -133,7 +133,7 @@ class ThemesInstallTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCreate).performClick()
 
         val provider = ComponentName(app, DigitalClockSmallWidget::class.java)
-        assertTrue(ThemesTesting.idleUntil { manager.getAppWidgetIds(provider).isNotEmpty() })
+        assertTrue(IconsTestApps.idleUntil { manager.getAppWidgetIds(provider).isNotEmpty() })
     }
 
     @Test
@@ -144,7 +144,7 @@ class ThemesInstallTest {
         // Row 1 is the daily quote; its size dialog shows the small page and the medium one beside it.
         row(list, 1).performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(ThemesTesting.idleUntil { dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium) != null })
+        assertTrue(IconsTestApps.idleUntil { dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium) != null })
         assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteSmall).text.toString())
         assertEquals("Shine", dialog.findViewById<TextView>(R.id.tvWidgetChoiceDailyQuoteMedium).text.toString())
     }
@@ -158,10 +158,10 @@ class ThemesInstallTest {
         row(list, 1).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGetItNow).performClick()
 
-        assertTrue(ThemesTesting.idleUntil { SharePref.getBoolean("${Constants.linkDomain}theme2/widget_2_1.png") })
+        assertTrue(IconsTestApps.idleUntil { SharePref.getBoolean("${Constants.linkDomain}theme2/widget_2_1.png") })
         assertEquals(500, SharePref.coin)
         // The size dialog of the unlocked widget opens.
-        assertTrue(ThemesTesting.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCreate) != null })
+        assertTrue(IconsTestApps.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCreate) != null })
     }
 
     @Test
@@ -170,7 +170,7 @@ class ThemesInstallTest {
         tab(activity, 1)
         // The launcher's answer to a pin request opens the success screen for a result.
         app.sendBroadcast(Intent(Constants.INSTALL_ICON_ACTION))
-        assertTrue(ThemesTesting.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        assertTrue(IconsTestApps.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ActivityInstallSuccess::class.java.name, started.intent.component!!.className)
 

@@ -58,14 +58,14 @@ class ThemesPageTest {
         AdsManager.positionNativeAds = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var grid: RecyclerView? = null
-        ThemesTesting.idleUntil {
+        IconsTestApps.idleUntil {
             grid = main.findViewById(R.id.rvTheme)
             grid?.findViewHolderForAdapterPosition(2) != null
         }
         // Row 0 is the native ad; row 2 holds the second theme.
         grid!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
-        assertTrue(ThemesTesting.idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue(IconsTestApps.idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertTrue("the interstitial was shown and dismissed", AdsManager.lastTimeShowAds > 0)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ActivityGetTheme::class.java.name, started.component!!.className)
@@ -80,12 +80,12 @@ class ThemesPageTest {
         // A later run: the splash leaves the categories of remote config's defaults.
         Utils.isSetLanguage(RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
-        ThemesTesting.idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        IconsTestApps.idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         ThemesTesting.remoteConfig()
         AdsManager.positionNativeAds = 100
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<RecyclerView>(R.id.rvCategory)
-        ThemesTesting.idleUntil { tabs.findViewHolderForAdapterPosition(2) != null }
+        IconsTestApps.idleUntil { tabs.findViewHolderForAdapterPosition(2) != null }
         val tab = tabs.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("Cute\uD83E\uDD84", tab.findViewById<TextView>(R.id.tvCategory).text.toString())
         tab.performClick()
@@ -103,7 +103,7 @@ class ThemesPageTest {
         Constants.list_recommend_theme_remote_config = arrayOf("Anime", "Kpop", "Aesthetic", "Cute", "Sanrio", "Neon")
         val activity = Robolectric.buildActivity(ActivityRecommendTheme::class.java).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.rvRecommendTheme)
-        ThemesTesting.idleUntil { grid.findViewHolderForAdapterPosition(1) != null }
+        IconsTestApps.idleUntil { grid.findViewHolderForAdapterPosition(1) != null }
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<View>(R.id.btnStart).performClick()
 
