@@ -248,6 +248,8 @@ object AdsManager {
 
                     if (consentInformation.canRequestAds()) {
                         initAds(activity)
+                    } else {
+                        finishLoadAdsDeferred.complete(Unit)
                     }
 
                 }
@@ -287,7 +289,7 @@ object AdsManager {
                 Gson().fromJson(
                     config.getValue("ads_config").asString(),
                     AdsConfig::class.java
-                )
+                ) ?: adsConfig
         } catch (_: Exception) {
         }
 
@@ -306,10 +308,22 @@ object AdsManager {
             return;
         }
         if (adsConfig?.splashAds?.isUseOpen == true) {
+            if (appOpenManager == null) {
+                adsListener.onAdDismissed()
+                return
+            }
             appOpenManager?.setOpenAdsListener(openAdsListener)
             appOpenManager?.showAdIfAvailable()
         } else {
             InterstitialAdsManager.showSplashAds(activity, adsListener)
+        }
+    }
+
+    private val userOutObserver = LifecycleEventObserver { source, event ->
+        // Update state based on the event type
+        if (event == Lifecycle.Event.ON_STOP) {
+            // App is in the background, so user was outside
+            isUserOutApp = true
         }
     }
 
@@ -335,13 +349,7 @@ object AdsManager {
 
 
                     ProcessLifecycleOwner.get().lifecycle.addObserver(
-                        LifecycleEventObserver { source, event ->
-                            // Update state based on the event type
-                            if (event == Lifecycle.Event.ON_STOP) {
-                                // App is in the background, so user was outside
-                                isUserOutApp = true
-                            }
-                        }
+                        userOutObserver
                     )
                 }
             }
