@@ -56,11 +56,11 @@ object InterstitialAdsManager : BaseAdsManager() {
         AdsManager.adsConfig?.interAds?.unitId
     }.toString()) {
         if (AdsManager.adsConfig == null) return
-        // Any load through this overload is gated on splashAds.isShow. When it is off, nothing
-        // loads and finishLoadAdsDeferred is released so waiters do not hang.
+        // When splashAds.isShow is off, finishLoadAdsDeferred is released so waiters do not hang,
+        // and nothing loads unless interAds.isShow is on.
         if (AdsManager.adsConfig?.splashAds?.isShow != true) {
             AdsManager.finishLoadAdsDeferred.complete(Unit)
-            return
+            if (AdsManager.adsConfig?.interAds?.isShow != true) return
         }
 
         loadIntersAds(context, intersId, object : OnIntersLoadListener {
@@ -303,7 +303,7 @@ object InterstitialAdsManager : BaseAdsManager() {
             adsListener.onWaitAds()
         }
 
-        if (AdsManager.adsConfig?.interAds?.preLoaded == true && mInterstitialAd != null) {
+        if (mInterstitialAd != null) {
             // The delay is in milliseconds (300 by default) so the loading state is visible.
             // mInterstitialAd is read again when the delay ends.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -324,8 +324,10 @@ object InterstitialAdsManager : BaseAdsManager() {
                 interAds.isUseTimeOut,
                 interAds.timeOut
             ) {
-                mWaitLoading = false
-                dismissAndReloadIfNeeded(activity)
+                if (mWaitLoading) {
+                    mWaitLoading = false
+                    dismissAndReloadIfNeeded(activity)
+                }
             }
         }
         // Load ads and wait until having ads to show
