@@ -197,12 +197,12 @@ object RewardInterstitialAdsManager : BaseAdsManager() {
             return
         }
         this.mAdsListener = adsListener
-        if (AdsManager.adsConfig!!.rewardedIntersAds!!.isShowLoading) {
+        if (AdsManager.adsConfig?.rewardedIntersAds?.isShowLoading == true) {
             mAdsListener?.onWaitAds()
         }
         // A preloaded ad is shown at once; otherwise the caller waits for the load, ended by the
         // timeout or by showAdsLoadingDone.
-        if (AdsManager.adsConfig!!.rewardedIntersAds!!.preLoaded && mRewardedAd != null) {
+        if (AdsManager.adsConfig?.rewardedIntersAds?.preLoaded == true && mRewardedAd != null) {
             showAdsIfNotNull(activity)
         } else {
             this.mWaitLoading = true
@@ -214,10 +214,12 @@ object RewardInterstitialAdsManager : BaseAdsManager() {
                     adsInter.timeOut
                 )
                 {
-                    // On timeout the wait flag is cleared, so a later load result is kept in
-                    // mRewardedAd but not shown.
-                    mWaitLoading = false
-                    dismissAndReloadIfNeeded(activity)
+                    // If still waiting on timeout, the wait flag is cleared, so a later load
+                    // result is kept in mRewardedAd but not shown.
+                    if (mWaitLoading) {
+                        mWaitLoading = false
+                        dismissAndReloadIfNeeded(activity)
+                    }
                 }
             }
             loadAds(activity)
