@@ -81,10 +81,10 @@ class RequestPermissionActivity : Activity() {
 
         // On a null result or another request code nothing starts, but the activity still
         // finishes.
-        if (requestCode == CAPTURE_REQUEST_CODE && data != null) {
-            if (resultCode == RESULT_OK) {
+        if (requestCode == CAPTURE_REQUEST_CODE) {
+            if (resultCode == RESULT_OK && data != null) {
                 val intentAction =
-                    when (intent.getStringExtra("ACTION")) {
+                    when (action) {
                         ACTION_CAPTURE_SCREENSHOT -> ACTION_CAPTURE_SCREENSHOT
                         else -> {
                             showNotice(R.string.txt_start_recording)
@@ -135,6 +135,7 @@ class RequestPermissionActivity : Activity() {
                     }
                 } else {
                     showNotice(R.string.txt_please_allow_write_external_storage_permission_to_use_this_feature)
+                    finish()
                 }
             }
         }
