@@ -332,6 +332,8 @@ class MediaCaptureService : Service() {
                     val file = File(it)
                     Log.d("819840421412", "notifyMediaScanFile:  ${file.name}")
                 }
+                // stopSelf leads to onDestroy, which tears down the projection.
+                stopSelf()
 
             }
         }, null)
@@ -352,14 +354,15 @@ class MediaCaptureService : Service() {
     val fileName = "$directory/screenshot_$dateTimeName.png"
     try {
         val file = File(fileName)
+        FileOutputStream(file).use { fos ->
+            // PNG is lossless and ignores the quality value.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+        }
         filePath = fileName
-        val fos = FileOutputStream(file)
-        // PNG is lossless and ignores the quality value.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
     } catch (e: IOException) {
         e.printStackTrace()
+        filePath = null
     }
 }
 
