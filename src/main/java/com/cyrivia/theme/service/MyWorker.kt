@@ -41,11 +41,13 @@ class MyWorker(
                     && isNotificationPermissionGranted(context)
             ) {
                 Handler(Looper.getMainLooper()).post {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        context.startForegroundService(serviceIntent)
-                    } else {
-                        context.startService(serviceIntent)
-                    }
+                    runCatching {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            context.startForegroundService(serviceIntent)
+                        } else {
+                            context.startService(serviceIntent)
+                        }
+                    }.onFailure { it.printStackTrace() }
                 }
             }
         } catch (e: IllegalStateException) {
