@@ -93,7 +93,7 @@ object RemoteData {
     val staticWallpaperCategories = arrayListOf(
         "Anime\uD83C\uDF38",
         "Manga\u26E9\uFE0F",
-        "Kpop\uD83C\uDFB6;",
+        "Kpop\uD83C\uDFB6",
         "Cartoon\uD83D\uDCFA",
         "Cute\uD83E\uDD84",
         "Animal\uD83D\uDC36",
