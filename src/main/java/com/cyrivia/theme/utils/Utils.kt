@@ -119,7 +119,7 @@ object Utils {
                 if (item.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0 && item.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                     // System apps are not filtered out
                 }
-                if (item.name != null && item.name != "") {
+                if (item.packageName != null && item.packageName != "") {
                     val (icon, name) = try {
                         context.packageManager.getApplicationIcon(item.packageName) to
                                 context.packageManager.getApplicationLabel(item).toString()
@@ -167,11 +167,11 @@ object Utils {
         try {
             val fromFile = File(fromPath)
             if (fromFile.exists()) {
-                val inChannel = FileInputStream(fromFile).channel
-                val outChannel = FileOutputStream(desFile).channel
-                outChannel.transferFrom(inChannel, 0, inChannel.size())
-                inChannel.close()
-                outChannel.close()
+                FileInputStream(fromFile).channel.use { inChannel ->
+                    FileOutputStream(desFile).channel.use { outChannel ->
+                        outChannel.transferFrom(inChannel, 0, inChannel.size())
+                    }
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
