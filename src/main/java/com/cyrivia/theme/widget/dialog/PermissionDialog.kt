@@ -74,7 +74,7 @@ class PermissionDialog(context: Context,
             isNotificationListenGranted(context) &&
             isAccessibilityServiceEnabled(context)) {
             SharePref.requestPermission = false
-            dismiss()
+            window?.decorView?.post { dismiss() }
             onAllPermissionGranted()
             return
         }
