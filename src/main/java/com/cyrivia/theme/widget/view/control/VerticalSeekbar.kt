@@ -70,6 +70,7 @@ class VerticalSeekbar @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> listener?.onStopTrackingTouch()
         }
         if (height > 0) setProgress(((height - event.y) / height * max).toInt(), true)
+        super.onTouchEvent(event)
         return true
     }
 }
