@@ -86,6 +86,7 @@ class WeatherMediumWidget : AppWidgetProvider() {
 
     private fun updateWeather() {
         Log.d("WeatherMediumWidget", "updateWeather: ")
+        val viewManager = viewManager
         weatherHandler!!.withWeatherData({ weatherData ->
             Log.d("WeatherMediumWidget", "updateWeather: ${weatherData.currentIsValid()}")
             Log.d("WeatherMediumWidget", "updateWeather: ${weatherData.forecastIsValid()}")
