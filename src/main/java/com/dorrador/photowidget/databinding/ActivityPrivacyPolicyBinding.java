@@ -68,13 +68,13 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID just searched for,
     // so the message names the first view not found.
     missingId: {
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.web_view;
+      id = R.id.web_view;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
