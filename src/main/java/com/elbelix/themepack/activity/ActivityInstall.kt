@@ -111,8 +111,8 @@ class ActivityInstall : AppCompatActivity(), InstallWallpapersFragment.AdsReward
     fun showRewardAds() {
         AdsManager.showAdsReward(this, object : AdsRewardListener {
             override fun onReceiverCoin() {
-                // Only a received coin hides the overlay shown in onShowRewardAds. Waiting or
-                // dismissal leaves it as it is.
+                // A received coin or a dismissal hides the overlay shown in onShowRewardAds.
+                // Waiting leaves it as it is.
                 findViewById<RelativeLayout>(R.id.layoutLoading).visibility = View.GONE
             }
             override fun onWaitReward() {
@@ -120,7 +120,7 @@ class ActivityInstall : AppCompatActivity(), InstallWallpapersFragment.AdsReward
             }
 
             override fun onRewardDismissed() {
-
+                findViewById<RelativeLayout>(R.id.layoutLoading).visibility = View.GONE
             }
         })
     }
@@ -157,8 +157,8 @@ class ActivityInstall : AppCompatActivity(), InstallWallpapersFragment.AdsReward
     }
 
     override fun onShowRewardAds() {
-        // The overlay must be visible before the ad request, because onReceiverCoin is what hides
-        // it.
+        // The overlay must be visible before the ad request, because the reward listener is what
+        // hides it.
         findViewById<RelativeLayout>(R.id.layoutLoading).visibility = View.VISIBLE
         showRewardAds()
     }
