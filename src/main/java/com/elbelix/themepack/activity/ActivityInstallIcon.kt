@@ -69,7 +69,9 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener,
 
         // commit() is scheduled, so the fragment attaches after onCreate returns, not during this
         // call.
-        transaction.add(R.id.fragmentInstallIcon, installIconsFragment).commit()
+        if (fragmentManager.findFragmentById(R.id.fragmentInstallIcon) == null) {
+            transaction.add(R.id.fragmentInstallIcon, installIconsFragment).commit()
+        }
 
         Log.d("123456", "idIcon: $count")
 
