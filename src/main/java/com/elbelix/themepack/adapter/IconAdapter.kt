@@ -50,6 +50,7 @@ class IconAdapter(
                 "IconAdapter onBindViewHolder: ads position: " + position + "    " + (AdsManager.isLoadNativeAdsIconScreen() && AdsManager.isShowNativeAds)
             )
             if (AdsManager.isLoadNativeAdsIconScreen() && AdsManager.isShowNativeAds) {
+                holder.itemView.viewNativeAds.visibility = View.VISIBLE
                 Utils.loadNativeAds(context, holder.itemView.myTemplate,
                     context.getString(R.string.ads_native_icon_fragment_id)
                 )
