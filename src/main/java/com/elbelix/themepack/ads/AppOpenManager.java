@@ -114,7 +114,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    Utils.INSTANCE.setTrackEventByAdjust("oi8biz");
                     LoadFail = false;
                     isShowingAd = true;
                 }
@@ -231,8 +230,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Any destroyed activity clears this until the next start or resume sets it.
-        currentActivity = null;
+        // Destroying the current activity clears this until the next start or resume sets it.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
         Log.d("TAG", "onActivityDestroyed: " + activity.toString());
     }
 
