@@ -71,7 +71,7 @@ object RewardAdsManager {
 
                             override fun onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
-                                Utils.setTrackEventByAdjust(AdJust.AD_IMPRESSION)
+                                Utils.setTrackEventByAdjust(AdJust.AD_REWARD)
                                 super.onAdShowedFullScreenContent()
                             }
 
@@ -94,7 +94,7 @@ object RewardAdsManager {
                                 mAdsRewardListener?.onWaitReward()
                                 if (mRewardedAd != null) {
                                     mRewardedAd!!.show(mActivityReward!!) {
-                                        mAdsRewardListener?.onReceiverCoin()
+                                        // The coin was already granted when this request was queued.
                                     }
                                 }
                             } else if (AdsManager.isShowRewardAds) {
@@ -103,10 +103,10 @@ object RewardAdsManager {
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     if (mRewardedAd != null) {
                                         mRewardedAd!!.show(mActivityReward!!) {
-                                            mAdsRewardListener?.onReceiverCoin()
+                                            // The coin was already granted when this request was queued.
                                         }
                                     }
-                                }, (start - mLastTimeShowReward) * 1000)
+                                }, (mLastTimeShowReward + AdsManager.distanceTimeShowRewardAds - start) * 1000)
                             }
                         } else {
                             mAdsRewardListener?.onRewardDismissed()
@@ -155,6 +155,7 @@ object RewardAdsManager {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
                         super.onAdFailedToShowFullScreenContent(adError)
+                        adsRewardListener.onRewardDismissed()
                         loadRewardAds(activity)
                     }
 
@@ -185,13 +186,11 @@ object RewardAdsManager {
             } else if (AdsManager.isShowRewardAds) {
                 val start = System.currentTimeMillis() / 1000
                 adsRewardListener.onWaitReward()
-                // This branch attaches no content callback. Dismissal handling here depends on one
-                // set earlier on the same ad.
+                // Once the cooldown has passed, showAdsReward runs again and attaches the content
+                // callback before showing.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    mRewardedAd?.show(activity) {
-                        adsRewardListener.onReceiverCoin()
-                    }
-                }, (start - mLastTimeShowReward) * 1000)
+                    showAdsReward(activity, adsRewardListener)
+                }, (mLastTimeShowReward + AdsManager.distanceTimeShowRewardAds - start) * 1000)
             }
         } else {
             // No load is started here. The queued request is served only by a load already running
