@@ -58,13 +58,13 @@ class ActivityCustomWidget : AppCompatActivity() {
     private lateinit var adapterFontColor : FontColorAdapter
     private lateinit var adapterFont : FontAdapter
     private var positionChoose = 0
-    private var  textLocation = 0
+    private var  textLocation = 4
     private val colorList = arrayListOf<String>()
     private val listFont = arrayListOf<Int>()
     private val listFrame = arrayListOf<Int>()
     /**
      * The cell highlighted when the grid opens is 4, the center. textLocation, which is what gets
-     * saved, stays 0 until a cell is clicked.
+     * saved, starts at the same cell until another one is clicked.
      */
     private var positionTextLocation = 4
     private var photoFrame = 0
@@ -435,9 +435,11 @@ class ActivityCustomWidget : AppCompatActivity() {
             seekBarTextSize.min = 0
         }
         seekBarTextSize.max = 32
-        // Progress is set before the listener is attached, so this initial 6 reaches neither
-        // tvContent nor fontSize. fontSize stays 10 until the bar is moved.
+        // Progress is set before the listener is attached, so this initial 6 is copied to
+        // tvContent and fontSize directly.
         seekBarTextSize.progress = 6
+        fontSize = seekBarTextSize.progress
+        tvContent.setTextSize(fontSize.toFloat())
         seekBarTextSize.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -483,9 +485,11 @@ class ActivityCustomWidget : AppCompatActivity() {
             if (isCustomed) {
                 fileCapture = Utils.captureCardViewToImage(cardViewWidgetPhotoChoose)
                 Log.d("captureCardViewScreenshot","fileCapture: " + fileCapture)
-                // Constants.imageDownloaded is read here, before it is reassigned below. If it is
+                // Constants.imageDownloaded is set from mBitmap here, before it is read. If it is
                 // null, the !! throws, the catch shows the error toast, and no record is added or
                 // saved.
+                Constants.imageDownloaded = if (mBitmap != null) Utils.getFileFromBitmap(this, mBitmap!!)
+                else null
                 Constants.listCustomWidgets.add(
                     WidgetData(
                         0,
@@ -512,8 +516,6 @@ class ActivityCustomWidget : AppCompatActivity() {
                 // and 2 map to small, medium and large. Any other value saves the record but
                 // places nothing.
                 if (fileCapture != null) {
-                    Constants.imageDownloaded = if (mBitmap != null) Utils.getFileFromBitmap(this, mBitmap!!)
-                    else null
                     Constants.customWidgetContent = stringContent
                     when(positionChoose) {
                         0 -> createWidget(CustomWidgetSmallWidget())
