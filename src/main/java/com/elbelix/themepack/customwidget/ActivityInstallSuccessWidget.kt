@@ -249,6 +249,7 @@ class ActivityInstallSuccessWidget : AppCompatActivity(),
                             ""
                         }
                     }
+                    starRate = starRatingNum.toInt()
                     mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRating).text =
                         stringDes
                     mDialogRating.findViewById<View>(R.id.btnRatingApp).visibility = View.VISIBLE
@@ -366,14 +367,15 @@ class ActivityInstallSuccessWidget : AppCompatActivity(),
             val dimenUnSelect = resources.getDimensionPixelSize(R.dimen.size_30sdp)
 
             resetStar()
-            // Fills stars from index starRate - 1 down to 0. starRate must be 1..5, because
+            // Visits every star from the last index down to 0, filling those below starRate.
+            // starRate must be 1..5, because
             // arrDescription[starRate - 1] is read afterwards.
-            for (i in starRate - 1 downTo 0) {
-                stars[i]?.setImageResource(R.drawable.ic_star_active)
+            for (i in stars.size - 1 downTo 0) {
                 if (i >= starRate) {
                     stars[i]?.layoutParams?.width = dimenUnSelect
                     stars[i]?.layoutParams?.height = dimenUnSelect
                 } else {
+                    stars[i]?.setImageResource(R.drawable.ic_star_active)
                     stars[i]?.layoutParams?.width = dimenSelect
                     stars[i]?.layoutParams?.height = dimenSelect
                 }
