@@ -11,7 +11,7 @@ class WidgetReceiver : BroadcastReceiver() {
         try {
             Log.d("WidgetReceiver", "onReceive: ")
             // A missing extra reads as 0 and is forwarded unchanged.
-            val extra = intent.getIntExtra("result", 0)
+            val extra = intent.getIntExtra("result", intent.getStringExtra("result")?.toIntOrNull() ?: 0)
             if (kInstalledAction == intent.action) {
                 val intent1 = Intent(context, ActivityInstallSuccessWidget::class.java)
                 // NEW_TASK is needed to start an activity from a receiver's context.
