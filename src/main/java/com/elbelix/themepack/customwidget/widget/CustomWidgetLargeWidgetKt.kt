@@ -25,10 +25,12 @@ fun updateCustomWidgetLarge(context: Context, appWidgetManager: AppWidgetManager
 
             if (!Utils.getWidget(appWidgetId.toString(), context)) {
                 val data = Utils.getListCustomWidgets(context).last()
-                // An empty path shows the failure toast and sets no bitmap, but the id is still
-                // marked and pushed below.
+                // An empty path shows the failure toast and pushes the plain layout without
+                // marking the id, so a later update can fill it.
                 if (data.pathPicture == "") {
                     Toast.makeText(context, context.getString(R.string.txt_failed), Toast.LENGTH_SHORT).show()
+                    appWidgetManager.updateAppWidget(appWidgetId, views)
+                    return
                 } else {
                     val bitmap = BitmapFactory.decodeFile(data.pathPicture)
                     // The decoded file is drawn with corners rounded by radius 50.
