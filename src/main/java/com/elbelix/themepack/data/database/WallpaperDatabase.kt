@@ -23,7 +23,7 @@ abstract class WallpaperDatabase: RoomDatabase() {
          * Queries may run on the main thread, and a version change drops all stored data.
          */
         fun getInstance(context: Context): WallpaperDatabase = INSTANCE ?: synchronized(this) {
-            Room.databaseBuilder(context, WallpaperDatabase::class.java, "WALLPAPER_DATABASE")
+            INSTANCE ?: Room.databaseBuilder(context, WallpaperDatabase::class.java, "WALLPAPER_DATABASE")
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build()
