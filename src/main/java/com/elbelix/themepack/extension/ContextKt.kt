@@ -78,7 +78,12 @@ fun Context.createWidget(
                 // With request code 0 and FLAG_UPDATE_CURRENT, each call replaces the extras of an
                 // earlier matching pending intent. On API 31+ an explicit mutability flag is
                 // required.
-                val successCallback: PendingIntent = PendingIntent.getBroadcast(
+                val successCallback: PendingIntent = if (isShowSuccess) PendingIntent.getBroadcast(
+                    this,
+                    0,
+                    thisIntent,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                ) else PendingIntent.getActivity(
                     this,
                     0,
                     thisIntent,
