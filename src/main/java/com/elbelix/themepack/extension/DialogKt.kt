@@ -21,8 +21,10 @@ fun ActivitySplash.showUpdateVersionDialog(showAds: () -> Unit) {
         findViewById<ImageView>(R.id.btnBack).setOnClickListener {
             if (isCloseApp)
                 finish()
-            else
+            else {
+                dismiss()
                 showAds()
+            }
         }
         findViewById<TextView>(R.id.btnDoLater).setOnClickListener {
             dismiss()
