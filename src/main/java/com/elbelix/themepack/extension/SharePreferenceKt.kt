@@ -20,5 +20,5 @@ fun SharedPreferences.getWidgetList(key: String): ArrayList<WidgetData> {
     // The TypeToken keeps the WidgetData element type, which the ArrayList class alone does not
     // carry.
     val type = object : TypeToken<ArrayList<WidgetData>?>() {}.type
-    return gson.fromJson(json, type)
+    return gson.fromJson<ArrayList<WidgetData>?>(json, type) ?: ArrayList()
 }
