@@ -35,6 +35,6 @@ class SharedPreferencesHelper(context: Context) {
         return themesJson.toString()
     }
     fun getValueInt(key: String,single: Int): Int{
-        return sharedPreferences.getInt(key,0)
+        return sharedPreferences.getInt(key,single)
     }
 }
