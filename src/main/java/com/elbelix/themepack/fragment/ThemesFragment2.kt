@@ -84,15 +84,23 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
     }
 
     private fun chooseTabLayoutNew(){
-        resetBackground()
         // Moving to a different page also fires onPageSelected, which calls this method again for
-        // the same position.
+        // the same position and does the rest of the work there.
+        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 0) {
+            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0)
+            return
+        }
+        resetBackground()
         requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutNew).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutNew).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnNew","EC_MainScreen_btnNew")
     }
     private fun chooseTabLayoutAesthetic(){
+        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 3) {
+            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3)
+            return
+        }
         resetBackground()
         requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutAesthetic).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
@@ -100,6 +108,10 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnAesthetic","EC_MainScreen_btnAesthetic")
     }
     private fun chooseTabLayoutKPop(){
+        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 2) {
+            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2)
+            return
+        }
         resetBackground()
         requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutKPop).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
@@ -107,6 +119,10 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnKpop","EC_MainScreen_btnKpop")
     }
     private fun chooseTabLayoutAnime(){
+        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 1) {
+            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1)
+            return
+        }
         resetBackground()
         requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutAnime).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
@@ -115,6 +131,10 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
 
     }
     private fun chooseTabLayoutCute(){
+        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 4) {
+            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4)
+            return
+        }
         resetBackground()
         requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutCute).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
