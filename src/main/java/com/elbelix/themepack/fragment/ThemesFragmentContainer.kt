@@ -74,7 +74,7 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
                 listOf("New\uD83D\uDD25") + categories.filter { it != "New\uD83D\uDD25" }
         }
 
-        val adapter = object : FragmentStateAdapter(requireActivity()) {
+        val adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int {
                 return categories.size
             }
@@ -99,7 +99,7 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
     }
 
     /**
-     * Tab order: "New🔥" first, then user-selected categories, then the rest, with duplicates
+     * Tab order: "New🔥" first when present, then user-selected categories, then the rest, with duplicates
      * removed. Tabs, pages and the popup all index into this order.
      */
     private lateinit var listCategory: ArrayList<String>
@@ -111,8 +111,9 @@ class ThemesFragmentContainer : Fragment(), CategoryClickListener2,
         }
         listCategory.addAll(SharePref.getCategories())
         listCategory = Utils.removeDuplicates(listCategory)
-        listCategory.remove("New\uD83D\uDD25")
-        listCategory.add(0, "New\uD83D\uDD25")
+        if (listCategory.remove("New\uD83D\uDD25")) {
+            listCategory.add(0, "New\uD83D\uDD25")
+        }
         adapterCategory = CategoryThemeAdapter(
             requireContext(), listCategory, this
         )
