@@ -56,6 +56,7 @@ class WallpaperFragment : Fragment(), CategoryClickListener, WallpaperClickListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isPickingStatic = true
         initStaticWallpaper()
         handleEvent()
     }
