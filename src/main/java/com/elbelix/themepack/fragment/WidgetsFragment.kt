@@ -85,6 +85,12 @@ class WidgetsFragment : Fragment(), CategoryClickListener2 {
         initDialogCustomWidgetChoice()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(checkOverlaySetting)
+        dialogCustomWidgetChoice?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -196,7 +202,7 @@ class WidgetsFragment : Fragment(), CategoryClickListener2 {
             // The page count is fixed at 7. The order in createFragment must match the tab titles
             // set in the mediator below.
             val widgetViewPagerAdapter: FragmentStateAdapter =
-                object : FragmentStateAdapter(requireActivity()) {
+                object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                     override fun createFragment(position: Int): Fragment {
                         return when (position) {
                             0 -> WidgetsPhotoEditableFragment()
@@ -239,7 +245,7 @@ class WidgetsFragment : Fragment(), CategoryClickListener2 {
             val newListWidgetWithoutDailyPrayer = Constants.list_widget_category.dropLast(1).toTypedArray()
 
             val widgetViewPagerAdapter: FragmentStateAdapter =
-                object : FragmentStateAdapter(requireActivity()) {
+                object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                     // Matches against the array values rather than literal indices. createFragment
                     // and the tab labels below must test the same entries in the same order, or
                     // titles and pages fall out of step.
