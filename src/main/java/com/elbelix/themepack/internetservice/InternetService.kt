@@ -15,20 +15,23 @@ import com.elbelix.themepack.activity.ActivityNoInternet
 var connected = false
 
 open class InternetService : Service() {
+    private var pollThread: Thread? = null
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Polling runs on its own thread so the connectivity query stays off the main thread. The
-        // loop never ends on its own; an interrupt is only logged and polling continues.
-        Thread {
-            while (true) {
+        // loop runs until the service is destroyed, which interrupts it.
+        if (pollThread?.isAlive != true) pollThread = Thread {
+            while (!Thread.currentThread().isInterrupted) {
                 Log.d("ServiceService", "Service is running...")
                 checkInternet()
                 try {
                     Thread.sleep(2000) // Wait for 2 seconds
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                    break
                 }
             }
-        }.start()
+        }.apply { start() }
 
         return super.onStartCommand(intent, flags, startId)
     }
@@ -55,6 +58,12 @@ open class InternetService : Service() {
                 Intent.FLAG_ACTIVITY_NEW_TASK //You need this if starting the activity from a service
             startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        pollThread?.interrupt()
+        pollThread = null
+        super.onDestroy()
     }
 
     fun onDestroy(intent: Intent?) {
