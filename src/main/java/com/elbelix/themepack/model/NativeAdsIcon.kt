@@ -8,7 +8,7 @@ import kotlin.random.Random
  * Fixed name and drawable mark this entry as an ad slot.
  */
 class NativeAdsIcon() : Icon(
-    Random(99999999).nextInt(),
+    Random.nextInt(),
     "NativeAdsIcon",
     R.drawable.icon
 )
