@@ -8,7 +8,7 @@ import kotlin.random.Random
  * Ad slot inside theme lists: type AD, empty name, zero downloads.
  */
 class NativeAdsTheme() : Theme(
-    Random(99999999).nextInt(),
+    Random.nextInt(),
     R.drawable.ic_add,
     "",
     0,
