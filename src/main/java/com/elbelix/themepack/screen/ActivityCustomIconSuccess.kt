@@ -134,7 +134,8 @@ class ActivityCustomIconSuccess : BaseActivity() {
             OnRatingBarChangeListener { _, v, _ ->
                 var thanks = ""
                 // toInt truncates, so 3.5 becomes 3. A rating of 0 matches no branch and sets an
-                // empty title. This listener does not update starRate.
+                // empty title. This listener also records starRate.
+                starRate = v.toInt()
                 when (v.toInt()) {
                     1 -> {
                         thanks = getString(R.string.txt_very_bad)
