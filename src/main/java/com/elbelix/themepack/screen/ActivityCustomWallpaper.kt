@@ -69,12 +69,18 @@ class ActivityCustomWallpaper : AppCompatActivity() {
         if (resultCode == RESULT_OK && requestCode == SELECT_PICTURE) {
             // load the selected image
             selectedImageUri = data?.data
-            // The decoded bitmap is what gets applied as the wallpaper. The preview below is set
-            // from the URI instead.
-            bitmap = MediaStore.Images.Media.getBitmap(
-                this@ActivityCustomWallpaper.contentResolver, selectedImageUri
-            )
             if (null != selectedImageUri) {
+                // The decoded bitmap is what gets applied as the wallpaper. The preview below is set
+                // from the URI instead.
+                try {
+                    bitmap = MediaStore.Images.Media.getBitmap(
+                        this@ActivityCustomWallpaper.contentResolver, selectedImageUri
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Toast.makeText(this, R.string.txt_download_failed, Toast.LENGTH_SHORT).show()
+                    return
+                }
                 // update the preview image in the layout
                 findViewById<ImageView>(R.id.ivWallpaper).setImageURI(selectedImageUri)
             }
@@ -105,7 +111,7 @@ class ActivityCustomWallpaper : AppCompatActivity() {
         }
 
         // setBitmap with a which-flag, FLAG_SYSTEM and FLAG_LOCK all need API 24. Below that, no
-        // listener is attached and the dialog buttons do nothing.
+        // listener is attached and the wallpaper target buttons do nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             dialog?.findViewById<TextView>(R.id.btnSetWallpaperHomeScreen)?.setOnClickListener {
                 var wallpaperManager: WallpaperManager?
@@ -134,6 +140,8 @@ class ActivityCustomWallpaper : AppCompatActivity() {
                     finish()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, R.string.txt_download_failed, Toast.LENGTH_SHORT).show()
+                    dialog?.dismiss()
                 }
             }
         }
@@ -161,6 +169,8 @@ class ActivityCustomWallpaper : AppCompatActivity() {
                     finish()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, R.string.txt_download_failed, Toast.LENGTH_SHORT).show()
+                    dialog?.dismiss()
                 }
             }
         }
@@ -188,15 +198,15 @@ class ActivityCustomWallpaper : AppCompatActivity() {
                     finish()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, R.string.txt_download_failed, Toast.LENGTH_SHORT).show()
+                    dialog?.dismiss()
                 }
             }
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            dialog?.findViewById<TextView>(R.id.btnClose)?.setOnClickListener {
-                // Closing keeps the bitmap, so the dialog can be reopened without picking again.
-                dialog?.dismiss()
-            }
+        dialog?.findViewById<TextView>(R.id.btnClose)?.setOnClickListener {
+            // Closing keeps the bitmap, so the dialog can be reopened without picking again.
+            dialog?.dismiss()
         }
 
 
