@@ -131,7 +131,7 @@ class ActivityInstall : BaseActivity(), InstallWallpapersFragment.AdsRewardListe
     }
 
     /**
-     * The loading overlay shown by onShowRewardAds is hidden once a reward is received.
+     * The loading overlay shown by onShowRewardAds is hidden once a reward is received or the ad is dismissed.
      */
     fun showRewardAds() {
         RewardAdsManager.showAdsReward(this@ActivityInstall,
@@ -145,6 +145,7 @@ class ActivityInstall : BaseActivity(), InstallWallpapersFragment.AdsRewardListe
                 }
 
                 override fun onRewardDismissed() {
+                    findViewById<RelativeLayout>(R.id.layoutLoading).visibility = View.GONE
                 }
             })
 
