@@ -78,6 +78,11 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
     private var dialogCongratulation: Dialog? = null
     private var dialogCongratulationGetFreeCoin: Dialog? = null
     private var isClickWatchVideo: Boolean = false
+    /**
+     * The coins the requested video pays: the amount offered when it was asked for. A dismissal
+     * that comes before the reward has already raised AdsManager.numberCoinWatchVideo.
+     */
+    private var coinWatchVideo: Int = 0
     private var dialogFreeCoin: Dialog? = null
     var numberActionTaken: Int = 0
     private var isHasShowDialogFreeCoin: Boolean = false
@@ -186,7 +191,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
     }
 
     override fun onReceiverCoin() {
-        updateCoin(AdsManager.numberCoinWatchVideo - 10)
+        updateCoin(coinWatchVideo)
     }
 
     override fun onRewardDismissed() {
@@ -286,7 +291,9 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
     }
 
     private fun checkCanGetDailyGift(): Boolean {
-        return getCurrentTime(this) > getNextTimeCanGetDailyGift(this)
+        getCurrentTime(this)
+        val preferences = getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
+        return System.currentTimeMillis() / 1000 >= preferences.getLong("expiredtimedailygift", 0L)
     }
 
     private fun setColorDialogDailyGift() {
@@ -296,7 +303,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
             .setTextColor(resources.getColor(R.color.orange_dialog_daily_gift))
         dialogDailyGift.findViewById<TextView>(R.id.tvDays)
             .setTextColor(resources.getColor(R.color.orange_dialog_daily_gift))
-        if (streakDaysNumber < streakDaysTextView.size - 1) {
+        if (streakDaysNumber < streakDaysTextView.size) {
             for (i in 0 until streakDaysNumber) {
                 if (streakDaysTextView[i] != null && streakCirclesImageView[i] != null) {
                     streakDaysTextView[i]?.setTextColor(
@@ -385,6 +392,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
                 RewardAdsManager.showAdsReward(this, this)
             }, 1000)
             isClickWatchVideo = true
+            coinWatchVideo = AdsManager.numberCoinWatchVideo
             dialogCongratulation?.findViewById<TextView>(R.id.tvYouHaveCoins)
                 ?.setText("${getString(R.string.txt_you_have_earned)} ${AdsManager.numberCoinWatchVideo} ${getString(R.string.txt_coins)}")
             Utils.setTrackEvent(this, "EC_btnWatchVideo")
@@ -494,6 +502,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
                 SharePref.coin = SharePref.coin + AdsManager.numberCoinRating
                 findViewById<TextView>(R.id.tvCurrentCoins).text =
                     SharePref.coin.toString()
+                findViewById<LinearLayout>(R.id.btnRate).visibility = View.GONE
             } else {
                 Toast.makeText(
                     this,
@@ -501,7 +510,6 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            findViewById<LinearLayout>(R.id.btnRate).visibility = View.GONE
         }
         mDialogRating.findViewById<ImageView>(R.id.btnCloseRating)
             .setOnClickListener { mDialogRating.dismiss() }
@@ -544,8 +552,8 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
         val sizeActive = this.resources.getDimensionPixelSize(R.dimen.size_35sdp)
         val sizeDefault =  this.resources.getDimensionPixelSize(R.dimen.size_30sdp)
         resetStar()
-        for (i in count - 1 downTo 0) {
-            stars[i]?.setImageResource(R.drawable.ic_star_active)
+        for (i in stars.size - 1 downTo 0) {
+            if (i < count) stars[i]?.setImageResource(R.drawable.ic_star_active)
             if (i >= count) {
                 stars[i]?.layoutParams?.width = (sizeDefault)
                 stars[i]?.layoutParams?.height = (sizeDefault)
@@ -665,6 +673,7 @@ class ActivityCoin : BaseActivity(), AdsRewardListener, PurchasesUpdatedListener
             }
         dialogCongratulation?.findViewById<TextView>(R.id.btnOkCreateShortcut)
             ?.setOnClickListener {
+                coinWatchVideo = AdsManager.numberCoinWatchVideo
                 Handler(Looper.getMainLooper()).postDelayed({
                     RewardAdsManager.showAdsReward(this, this)
                 }, 500)
