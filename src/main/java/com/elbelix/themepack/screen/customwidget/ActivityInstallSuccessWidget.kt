@@ -62,6 +62,7 @@ class ActivityInstallSuccessWidget : BaseActivity() {
         initData()
         loadNativeAds()
         initDialogRateApp()
+        checkHasRateToShowDialogRateApp()
         handleEvent()
     }
 
