@@ -49,8 +49,8 @@ class CustomWidgetLargeWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         Log.d("zzzzzzzzzzzzzzzzzz", "onUpdate: CustomWidgetLargeWidget")
-        // Every id in this pass copies the same shared ActivityCustomWidget.filePath, so all these
-        // instances get the same source image.
+        // Ids in this pass that have no background yet copy the same shared
+        // ActivityCustomWidget.filePath; the others keep their own image.
         for (appWidgetId in appWidgetIds) {
             updateCustomWidgetLargeWidget(context, appWidgetManager, appWidgetId)
         }
@@ -62,9 +62,11 @@ class CustomWidgetLargeWidget : AppWidgetProvider() {
         appWidgetId: Int
     ) {
         val filePath = ActivityCustomWidget.filePath
-        Utils.copyFile(filePath, "${appWidgetId}", context)
         // For example, id 42 gives <getmDir>/widget/42/background.png.
         val pathd = Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png"
+        if (!File(pathd).exists()) {
+            Utils.copyFile(filePath, "${appWidgetId}", context)
+        }
         // This check only logs. updateWidget runs whether or not the file exists.
         if (File(pathd).exists()) {
             Log.d("zzzzzzzzzzzzzzzzzz", "CustomWidgetLargeWidget: filePathNew exist   " + pathd)
