@@ -1,6 +1,7 @@
 package com.elbelix.themepack.screen.installicon
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -76,9 +77,13 @@ class InstallIconsAdapter(
 
                     rbIsExist.isChecked = isSelectAll
 
-                    // getApplicationIcon throws if the package is not installed. The catch below
-                    // then shows a toast and leaves this row partly bound.
-                    val iconOfSelectedApp = this@InstallIconsAdapter.context.packageManager.getApplicationIcon(packageName)
+                    // getApplicationIcon throws if the package is not installed. No app icon is
+                    // shown then, and the rest of the row is still bound.
+                    val iconOfSelectedApp = try {
+                        this@InstallIconsAdapter.context.packageManager.getApplicationIcon(packageName)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                     ivDefaultApp.setImageDrawable(iconOfSelectedApp)
                 } else {
                     // no app chosen for this icon yet
