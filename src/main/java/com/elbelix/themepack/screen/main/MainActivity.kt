@@ -266,6 +266,7 @@ class MainActivity : BaseActivity(), AdsListener {
         )
         mDialogRating.findViewById<AppCompatRatingBar>(R.id.ratingbar).onRatingBarChangeListener =
             OnRatingBarChangeListener { _: RatingBar?, rating: Float, _: Boolean ->
+                starRate = rating.toInt()
                 var feedback = ""
                 // toInt() truncates, so 2.5 reads as 2; a rating below 1 matches no branch and
                 // leaves the title empty.
@@ -341,9 +342,9 @@ class MainActivity : BaseActivity(), AdsListener {
                     getString(R.string.txt_thanks_for_loving_us),
                     Toast.LENGTH_SHORT
                 ).show()
-                // starRate is set only by tapping the star ImageViews; a choice made on the
-                // RatingBar leaves it unchanged (0 until a star is tapped), which sends the user
-                // to the feedback sheet.
+                // starRate is set by tapping the star ImageViews or by a choice made on the
+                // RatingBar; it stays 0 until either happens, which sends the user to the
+                // feedback sheet.
                 if (starRate >= 4) {
                     goToCHPlay(this@MainActivity)
                 } else {
@@ -426,8 +427,12 @@ class MainActivity : BaseActivity(), AdsListener {
     }
 
     private fun resetStar() {
+        val widthDeActive = resources.getDimensionPixelSize(R.dimen.size_30sdp)
         for (star in stars) {
             star?.setImageResource(R.drawable.ic_rating_disable)
+            star?.layoutParams?.width = widthDeActive
+            star?.layoutParams?.height = widthDeActive
+            star?.requestLayout()
         }
     }
 
