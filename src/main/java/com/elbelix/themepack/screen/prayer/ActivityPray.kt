@@ -46,6 +46,7 @@ class ActivityPray : AppCompatActivity() {
     }
 
     private fun startPraying() {
+        countDownTimer?.cancel()
         countDownTimer = object :CountDownTimer(totalTime, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 // Elapsed share as a percent, using Long maths before toInt. With 7500 ms left:
