@@ -48,6 +48,8 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
     private val SUB3 = "premium_sub_year"
     private var mIndexSelected = 2
     var mCurrency = "0L"
+    private var colorTimer: Timer? = null
+    private val scrollHandler = Handler()
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             Log.d("onPurchasesUpdated",":success ")
@@ -76,6 +78,12 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
         initView()
         initData()
         handleEvent()
+    }
+
+    override fun onDestroy() {
+        colorTimer?.cancel()
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initBilling() {
@@ -185,6 +193,7 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
         )
         var index = 0
         val timer = Timer()
+        colorTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -198,7 +207,7 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun autoScroll() {
-        val handler = Handler()
+        val handler = scrollHandler
         val runnable = object : Runnable {
             var count = 0
             override fun run() {
@@ -221,7 +230,7 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
 
     private fun autoScrollAnother() {
         var scrollCount = 0
-        val handler = Handler()
+        val handler = scrollHandler
         handler.postDelayed(object : Runnable {
             override fun run() {
                 findViewById<RecyclerView>(R.id.rvPremium).smoothScrollToPosition(scrollCount++)
