@@ -295,7 +295,7 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
                         this,
                         0,
                         pinnedShortcutCallbackIntent,
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     ShortcutManagerCompat.requestPinShortcut(
                         this,
@@ -477,11 +477,7 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
     fun getBitmapFromUri(uri: Uri): Bitmap? {
         try {
             val inputStream = contentResolver?.openInputStream(uri)
-            return if (inputStream != null) {
-                BitmapFactory.decodeStream(inputStream)
-            } else {
-                null
-            }
+            return inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.txt_something_wrong), Toast.LENGTH_SHORT).show()
         }
