@@ -83,8 +83,12 @@ class FragmentPhoto : Fragment()  {
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small thumbnail Bitmap in
             // the "data" extra.
-            val imageBitmap = data?.extras?.get("data") as Bitmap
-            listener?.onPickImage(imageBitmap)
+            val imageBitmap = data?.extras?.get("data") as? Bitmap
+            imageBitmap?.let { bitmap ->
+                listener?.onPickImage(bitmap)
+            } ?: run {
+                Toast.makeText(requireContext(), getString(R.string.txt_something_has_been_wrong), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
