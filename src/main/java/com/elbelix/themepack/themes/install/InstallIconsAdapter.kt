@@ -1,6 +1,7 @@
 package com.elbelix.themepack.themes.install
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -82,10 +83,13 @@ class InstallIconsAdapter(
                     // The select-all state applies only to slots with an app; empty slots are
                     // always unchecked.
                     itemView.rbIsExist.isChecked = isSelectAll
-                    // Throws if the package is not installed; the catch then skips the lock state
-                    // and click listeners for this row.
-                    val icon = context.packageManager.getApplicationIcon(packageName)
-                    itemView.ivDefaultApp.setImageDrawable(icon)
+                    // A package that is not installed shows the add placeholder instead.
+                    try {
+                        val icon = context.packageManager.getApplicationIcon(packageName)
+                        itemView.ivDefaultApp.setImageDrawable(icon)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        itemView.ivDefaultApp.setImageResource(R.drawable.ic_add_gray)
+                    }
                 }
             } else {
                 // No app assigned to this slot: show the numbered theme icon
