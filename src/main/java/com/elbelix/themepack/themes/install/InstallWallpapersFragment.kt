@@ -349,11 +349,13 @@ class InstallWallpapersFragment : Fragment() {
                             }
 
                             override fun onError(anError: ANError) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    requireContext().getString(R.string.txt_failed),
-                                    Toast.LENGTH_SHORT
-                                ).show()
+                                if (isAdded) {
+                                    Toast.makeText(
+                                        requireContext(),
+                                        requireContext().getString(R.string.txt_failed),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                                 Log.d("ivInstallWallpaper", "download fail!!")
                             }
                         })
