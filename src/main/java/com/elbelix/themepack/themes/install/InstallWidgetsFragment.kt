@@ -361,6 +361,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
                             "${Constants.linkDomain}theme${themeId}/${imageName}"
                         val pathView = StringBuilder()
                             .append(mDir.absolutePath)
+                            .append('/')
                             .append("theme${themeId}_${imageName}")
                             .toString()
 
@@ -423,7 +424,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
                                     }
 
                                     override fun onError(anError: ANError) {
-                                        Toast.makeText(
+                                        if (isAdded) Toast.makeText(
                                             requireContext(),
                                             requireContext().getString(R.string.txt_failed),
                                             Toast.LENGTH_SHORT
@@ -495,7 +496,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
                                         }
 
                                         override fun onError(anError: ANError) {
-                                            Toast.makeText(
+                                            if (isAdded) Toast.makeText(
                                                 requireContext(),
                                                 requireContext().getString(R.string.txt_failed),
                                                 Toast.LENGTH_SHORT
@@ -553,7 +554,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
                                         }
 
                                         override fun onError(anError: ANError) {
-                                            Toast.makeText(
+                                            if (isAdded) Toast.makeText(
                                                 requireContext(),
                                                 requireContext().getString(R.string.txt_failed),
                                                 Toast.LENGTH_SHORT
@@ -647,6 +648,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
         super.onDestroy()
         // dialogWatchAds is lateinit and is set in onViewCreated only while the fragment is added.
         dialogWidgetChoice?.dismiss()
+        dialogCustomWidgetChoice?.dismiss()
         dialogWatchAds.dismiss()
         // filePathImage and quoteSet outlive the fragment, so they are reset here and the next
         // screen does not pick up this theme's values.
@@ -673,6 +675,7 @@ class InstallWidgetsFragment : Fragment(), ItemClickListener, InstallWidgetAdapt
         dialogWatchAds.findViewById<LinearLayout>(R.id.btnGetItNow)?.setOnClickListener {
             // The reward ad is shown one second after the tap.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 // When reward ads are switched off, the item is unlocked directly without an ad.
                 if (AdsManager.getIsShowRewardAds()) {
                     RewardAdsManager.showAdsReward(requireActivity(), object : AdsRewardListener {
