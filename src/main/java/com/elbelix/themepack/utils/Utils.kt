@@ -101,6 +101,8 @@ object Utils {
 
     var onShow = false
 
+    private var welcomeBackObserver: LifecycleEventObserver? = null
+
     fun onCreateAnimDialog(
         applicationContext: Context?,
         layoutId: Int,
@@ -212,7 +214,7 @@ object Utils {
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
             // Returns null when the file is missing or cannot be decoded.
-            var bitmap = BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            var bitmap = FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
             return bitmap
         } catch (e: Exception) {
             return null
@@ -720,7 +722,7 @@ object Utils {
             Log.d("onActivityResultaaa", "Util getBitmapFromUri: inputStream: " + inputStream)
             // A null stream gives null. Any exception shows a toast and also gives null.
             if (inputStream != null) {
-                return BitmapFactory.decodeStream(inputStream)
+                return inputStream.use { BitmapFactory.decodeStream(it) }
             } else {
                 return null
             }
@@ -748,10 +750,10 @@ object Utils {
         try {
             val file = File(getDirectory(), imageFileName)
             Log.d("132132132", "file: " + file )
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
             return file
         } catch (e: IOException) {
             e.printStackTrace()
@@ -799,11 +801,12 @@ object Utils {
                 val isSystemApp: Boolean = (appInfos[i].flags and ApplicationInfo.FLAG_SYSTEM) != 0
                 val isUpdatedSystemApp: Boolean =
                     (appInfos[i].flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
-                // Apps whose ApplicationInfo.name is null or empty are left out.
-                if (appInfos[i].name != null && appInfos[i].name != "") {
+                // Apps whose label is empty are left out.
+                val label = manager.getApplicationLabel(appInfos[i]).toString()
+                if (label != "") {
                     val listApp = SelectApp(
                         appInfos[i].icon,
-                        appInfos[i].name,
+                        label,
                         appInfos[i].packageName
                     )
                     listApps.add(listApp)
@@ -961,24 +964,28 @@ object Utils {
                 // background before it can show again.
                 restartTime()
             }
-            // Each call adds another observer to the process lifecycle. ON_STOP fires when the
+            // The first call adds a single observer to the process lifecycle. ON_STOP fires when the
             // whole app goes to the background, and onShow is set only when the foreground package
             // differs from this app. An empty result from getLauncherTopApp also differs, so it
             // sets onShow too.
-            val lifecycleEventObserver =
-                LifecycleEventObserver { lifecycleOwner: LifecycleOwner, event: Lifecycle.Event ->
-                    if (event == Lifecycle.Event.ON_STOP) {
-                        val packageName = getLauncherTopApp(activity)
-                        if (packageName != activity.packageName) {
-                            onShow = true
+            if (welcomeBackObserver == null) {
+                val appContext = activity.applicationContext
+                val lifecycleEventObserver =
+                    LifecycleEventObserver { lifecycleOwner: LifecycleOwner, event: Lifecycle.Event ->
+                        if (event == Lifecycle.Event.ON_STOP) {
+                            val packageName = getLauncherTopApp(appContext)
+                            if (packageName != appContext.packageName) {
+                                onShow = true
+                            }
+                        }
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            Log.d("8888888888888", "ON_STOP")
                         }
                     }
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        Log.d("8888888888888", "ON_STOP")
-                    }
-                }
-            ProcessLifecycleOwner.get().lifecycle
-                .addObserver(lifecycleEventObserver)
+                welcomeBackObserver = lifecycleEventObserver
+                ProcessLifecycleOwner.get().lifecycle
+                    .addObserver(lifecycleEventObserver)
+            }
         }
     }
 
@@ -1056,14 +1063,14 @@ object Utils {
         try {
             val originalFile = File(fromPath)
             if (originalFile.exists()) {
-                val inputChannel: FileChannel = FileInputStream(originalFile).channel
-                val outputChannel: FileChannel = FileOutputStream(fileBg).channel
-                // The copy always lands in "background.png" under the widget id folder and
-                // overwrites the previous one. A missing source copies nothing and raises no
-                // error.
-                outputChannel.transferFrom(inputChannel, 0, inputChannel.size())
-                inputChannel.close()
-                outputChannel.close()
+                FileInputStream(originalFile).channel.use { inputChannel: FileChannel ->
+                    FileOutputStream(fileBg).channel.use { outputChannel: FileChannel ->
+                        // The copy always lands in "background.png" under the widget id folder and
+                        // overwrites the previous one. A missing source copies nothing and raises no
+                        // error.
+                        outputChannel.transferFrom(inputChannel, 0, inputChannel.size())
+                    }
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1085,11 +1092,11 @@ object Utils {
             try {
                 val originalFile = File(fromPath)
                 if (originalFile.exists()) {
-                    val inputChannel: FileChannel = FileInputStream(originalFile).channel
-                    val outputChannel: FileChannel = FileOutputStream(fileBg).channel
-                    outputChannel.transferFrom(inputChannel, 0, inputChannel.size())
-                    inputChannel.close()
-                    outputChannel.close()
+                    FileInputStream(originalFile).channel.use { inputChannel: FileChannel ->
+                        FileOutputStream(fileBg).channel.use { outputChannel: FileChannel ->
+                            outputChannel.transferFrom(inputChannel, 0, inputChannel.size())
+                        }
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
