@@ -485,7 +485,7 @@ class ActivityCustomIcon : AppCompatActivity(), ItemClickListener,
         // openInputStream throws if the uri cannot be opened. decodeStream returns null for a null
         // stream or data it cannot decode.
         val inputStream = this.contentResolver?.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         return bitmap
     }
 
