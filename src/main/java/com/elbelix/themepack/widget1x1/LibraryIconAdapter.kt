@@ -62,6 +62,9 @@ class LibraryIconAdapter(
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
+            holder.itemView.findViewById<ImageView>(R.id.ivSelectApp).setImageDrawable(null)
+            holder.itemView.findViewById<TextView>(R.id.tvSelectApp).text = ""
+            holder.itemView.setOnClickListener(null)
         }
 
     }
