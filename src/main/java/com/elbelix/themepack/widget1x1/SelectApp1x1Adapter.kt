@@ -70,6 +70,8 @@ class SelectApp1x1Adapter(
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
+            holder.itemView.findViewById<TextView>(R.id.tvSelectApp).text = ""
+            holder.itemView.setOnClickListener(null)
         }
 
     }
