@@ -36,7 +36,7 @@ class SelectApp1x1NoNameAdapter(
             holder.itemView.apply {
                 var widget = listSelectApp[position]
                 // A package that is not installed throws NameNotFoundException, and the catch
-                // leaves this row without a new image or click listener.
+                // clears this row's image and click listener.
                 var applicationIcon: Drawable =
                     this@SelectApp1x1NoNameAdapter.context.packageManager.getApplicationIcon(widget.packageName)
                 var image = findViewById<ImageView>(R.id.ivSelectApp)
@@ -49,6 +49,8 @@ class SelectApp1x1NoNameAdapter(
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
+            holder.itemView.findViewById<ImageView>(R.id.ivSelectApp).setImageDrawable(null)
+            holder.itemView.setOnClickListener(null)
             e.printStackTrace()
         }
 
