@@ -52,7 +52,10 @@ class WidgetsCalendarAdapter(
         }
         val path = Constants.linkDomain + "calendar/calendar_" + listCalendars[position].index + ".png"
         Glide.with(context).load(path).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                view.findViewById<LottieAnimationView>(R.id.iconLottieLoading).visibility = View.GONE
+                return false
+            }
 
             override fun onResourceReady(
                 resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
