@@ -296,6 +296,8 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener {
      * position outside 0..2 downloads nothing.
      */
     private fun createWidget2() {
+        val appContext = requireContext().applicationContext
+        val chosen = widgetCalendarChosen
         if (Constants.widgetChoicePosition == 0) {
             val url =
                 "${Constants.linkDomain}calendar/calendar_${widgetCalendarChosen}_1.png"
@@ -309,14 +311,14 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener {
                 override fun onDownloadComplete() {
                     // filePathImage is set before createWidget is called, so the widget is handed
                     // the path of the file just written.
-                    Constants.filePathImage = mDir.absolutePath + "/calendar_" + widgetCalendarChosen + "_1.png"
-                    requireContext().createWidget(CalendarSmallWidget(Constants.filePathImage))
+                    Constants.filePathImage = mDir.absolutePath + "/calendar_" + chosen + "_1.png"
+                    appContext.createWidget(CalendarSmallWidget(Constants.filePathImage))
                 }
 
                 override fun onError(anError: ANError?) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        appContext,
+                        appContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -333,16 +335,16 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener {
                 "calendar_${widgetCalendarChosen}.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    Constants.filePathImage = mDir.absolutePath + "/calendar_" + widgetCalendarChosen + ".png"
-                    requireContext().createWidget(
+                    Constants.filePathImage = mDir.absolutePath + "/calendar_" + chosen + ".png"
+                    appContext.createWidget(
                         CalendarMediumWidget(Constants.filePathImage)
                     )
                 }
 
                 override fun onError(anError: ANError?) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        appContext,
+                        appContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -359,14 +361,14 @@ class WidgetsCalendarFragment : Fragment(), ItemClickListener {
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
                     Constants.filePathImage =
-                        mDir.absolutePath + "/calendar_" + widgetCalendarChosen + "_1.png"
-                    requireContext().createWidget(CalendarLargeWidget(Constants.filePathImage))
+                        mDir.absolutePath + "/calendar_" + chosen + "_1.png"
+                    appContext.createWidget(CalendarLargeWidget(Constants.filePathImage))
                 }
 
                 override fun onError(anError: ANError?) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        appContext,
+                        appContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
