@@ -192,12 +192,12 @@ class CalendarMediumWidget : AppWidgetProvider {
 
         // Xác định danh sách các hàng cần xóa dựa vào rowContainToday
         val rowsToRemove: List<Int> = when (rowContainToday) {
-            0 -> listOf(2, 3, 4)
+            0 -> listOf(3, 4, 5)
             1 -> listOf(3, 4, 5)
             2 -> listOf(0, 4, 5)
             3 -> listOf(0, 1, 5)
             4 -> listOf(0, 1, 2)
-            5 -> listOf(1, 2, 3)
+            5 -> listOf(0, 1, 2)
             else -> emptyList()
         }
 
@@ -254,11 +254,11 @@ class CalendarMediumWidget : AppWidgetProvider {
         launchActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. With the fixed
-        // request code 17 and FLAG_CANCEL_CURRENT, each update cancels the earlier intent and
-        // issues a new one.
+        // request code 17 and FLAG_UPDATE_CURRENT, every widget shares one intent that stays
+        // valid across updates.
         rootView.setOnClickPendingIntent(
             R.id.flyRoot, PendingIntent.getActivity(
-                context, 17, launchActivity, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                context, 17, launchActivity, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
 
@@ -321,11 +321,11 @@ class CalendarMediumWidget : AppWidgetProvider {
 
     /**
      * Takes seconds and multiplies them back to milliseconds. Dividing by 1000 at the callers
-     * loses nothing because every cell is a whole midnight. The day is formatted in GMT+8, not the
-     * device zone, while the cells are device-local midnights.
+     * loses nothing because every cell is a whole midnight. The day is formatted in the device
+     * zone, matching the device-local midnights of the cells.
      */
     private fun getFormattedDateStr(format: String, timeSpanInSeconds: Long): String {
-        val utcTimeZoneId = "GMT+8"
+        val utcTimeZoneId = TimeZone.getDefault().id
         val formatter = SimpleDateFormat(format, Locale.CHINA)
         formatter.timeZone = TimeZone.getTimeZone(utcTimeZoneId)
         return formatter.format(timeSpanInSeconds * 1000L)
