@@ -166,14 +166,14 @@ class CalendarSmallWidget : AppWidgetProvider {
         val rowsToRemove: List<Int>
         // Picks which three of the six grid rows survive, based on today's row. For example, today
         // in row 3 removes 0, 1 and 5, leaving rows 2, 3 and 4. For today in row 0, the kept rows
-        // are 0, 1 and 5.
+        // are 0, 1 and 2.
         when (rowContainToday) {
-            0 -> rowsToRemove = listOf(2, 3, 4)
+            0 -> rowsToRemove = listOf(3, 4, 5)
             1 -> rowsToRemove = listOf(3, 4, 5)
             2 -> rowsToRemove = listOf(0, 4, 5)
             3 -> rowsToRemove = listOf(0, 1, 5)
             4 -> rowsToRemove = listOf(0, 1, 2)
-            5 -> rowsToRemove = listOf(1, 2, 3)
+            5 -> rowsToRemove = listOf(0, 1, 2)
             else -> rowsToRemove = listOf()
         }
 
@@ -274,12 +274,12 @@ class CalendarSmallWidget : AppWidgetProvider {
     }
 
     /**
-     * Expects seconds and multiplies back to milliseconds. The day number is always rendered in
-     * GMT+8, while the grid's midnights come from the device's default time zone.
+     * Expects seconds and multiplies back to milliseconds. The day number is rendered in the
+     * device's default time zone, the same zone the grid's midnights come from.
      */
     private fun getFormattedDateStr(format: String, dateStamp: Long): String {
         val sdf = SimpleDateFormat(format, Locale.CHINA)
-        sdf.timeZone = TimeZone.getTimeZone("GMT+8")
+        sdf.timeZone = TimeZone.getDefault()
         return sdf.format(dateStamp * 1000)
     }
 
