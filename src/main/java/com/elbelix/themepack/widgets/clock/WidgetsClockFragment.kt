@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -338,6 +339,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
     }
 
     private fun registerWidgetClockReceiver() {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         if (clockWidgetReceiver == null) {
             // The receiver is built only once, with the pathFile value at that moment. Later
             // downloads reuse it until onStop unregisters it and sets it back to null.
@@ -393,6 +395,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                             "anh nay co that khong: ${File(pathDownloadedFile).exists()}"
                         )
 
+                        if (!isAdded) return
                         // pathFile must be set before registerWidgetClockReceiver, so that a newly
                         // built receiver gets this file's path. filePathImage makes the same path
                         // available through the companion object.
@@ -406,6 +409,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
 
                     // On failure, no receiver is registered and no widget is requested.
                     override fun onError(anError: ANError?) {
+                        if (!isAdded) return
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.txt_download_fail_please_try_again),
@@ -424,6 +428,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
                         val pathDownloadedFile = "${mDir.absolutePath}/clock_${widgetClockChosen}.png"
+                        if (!isAdded) return
                         pathFile = pathDownloadedFile
                         filePathImage = pathFile
                         //          registry receiver when download complete and receiver the broadcast after widget was created done
@@ -432,6 +437,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                     }
 
                     override fun onError(anError: ANError?) {
+                        if (!isAdded) return
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.txt_download_fail_please_try_again),
@@ -450,6 +456,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
                         val pathDownloadedFile = "${mDir.absolutePath}/clock_${widgetClockChosen}_1.png"
+                        if (!isAdded) return
                         pathFile = pathDownloadedFile
                         filePathImage = pathFile
                         //          registry receiver when download complete and receiver the broadcast after widget was created done
@@ -458,6 +465,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                     }
 
                     override fun onError(anError: ANError?) {
+                        if (!isAdded) return
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.txt_download_fail_please_try_again),
