@@ -22,19 +22,22 @@ internal fun updateClockMediumWidget(context: Context, appWidgetManager: AppWidg
             // Unlike the large clock, this bitmap is sent without sampling or downscaling.
             val roundedCornerBitmap = Utils.getRoundedCornerBitmap(Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 10f)
             models.setImageViewBitmap(R.id.bgClockMedium, roundedCornerBitmap)
-            // Only this call pushes the views, so with no downloaded image the clock face is not
-            // shown.
-            appWidgetManager.updateAppWidget(appWidgetId, models)
-
-
-            // Runs only after a successful push; if decoding or updating throws, the alarm is
-            // neither cancelled nor set again.
-            val alarmHandler = AlarmHandler(context)
-            alarmHandler.cancelAlarmManager()
-            alarmHandler.setAlarmManager()
         }catch (e: Exception){
             Log.e("ClockMediumWidget", ": "+e )
         }
 
+    }
+    try {
+        // Only this call pushes the views.
+        appWidgetManager.updateAppWidget(appWidgetId, models)
+
+
+        // Runs only after a successful push; if updating throws, the alarm is
+        // neither cancelled nor set again.
+        val alarmHandler = AlarmHandler(context)
+        alarmHandler.cancelAlarmManager()
+        alarmHandler.setAlarmManager()
+    }catch (e: Exception){
+        Log.e("ClockMediumWidget", ": "+e )
     }
 }
