@@ -281,12 +281,12 @@ class WidgetsDailyPrayerFragment : Fragment(),
                         // constructor.
                         filePathImage = mDir.absolutePath + "/" + name
                         Log.d("zzzzzzzzzzzzzz", "onDownloadComplete: $filePathImage")
-                        requireContext().createWidget(DailyPrayerSmallAppWidget(filePathImage))
+                        context?.createWidget(DailyPrayerSmallAppWidget(filePathImage))
                     }
 
                     // On failure only a toast is shown; filePathImage keeps its previous value.
                     override fun onError(anError: ANError) {
-                        Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                     }
                 })
         }
@@ -304,11 +304,11 @@ class WidgetsDailyPrayerFragment : Fragment(),
                     override fun onDownloadComplete() {
                         filePathImage = mDir.absolutePath + "/" + name2
                         Log.d("zzzzzzzzzzzzzz", "onDownloadComplete: $filePathImage")
-                        requireContext().createWidget(DailyPrayerMediumAppWidget(filePathImage))
+                        context?.createWidget(DailyPrayerMediumAppWidget(filePathImage))
                     }
 
                     override fun onError(anError: ANError) {
-                        Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                     }
                 })
         }
@@ -326,11 +326,11 @@ class WidgetsDailyPrayerFragment : Fragment(),
                     override fun onDownloadComplete() {
                         filePathImage = mDir.absolutePath + "/" + name3
                         Log.d("zzzzzzzzzzzzzz", "onDownloadComplete: $filePathImage")
-                        requireContext().createWidget(DailyPrayerLargeAppWidget(filePathImage))
+                        context?.createWidget(DailyPrayerLargeAppWidget(filePathImage))
                     }
 
                     override fun onError(anError: ANError) {
-                        Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                     }
                 })
 
