@@ -364,6 +364,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
      * newdailyquote_7.png into mDir under the same name.
      */
     private fun createWidget2() {
+        val chosen = widgetDailyQuoteChosen
         if (Constants.widgetChoicePosition == 0) {
             val filePath =
                 "${Constants.linkDomain}widget/dailyquote/newdailyquote_${widgetDailyQuoteChosen}_1.png"
@@ -374,15 +375,16 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                             // This is stored in the companion, so it holds the last downloaded
                             // path for every instance of this fragment.
                             filePathImage =
-                                "${mDir.absolutePath}/newdailyquote_${widgetDailyQuoteChosen}_1.png"
-                            requireContext().createWidget(DailyQuoteSmallWidget(filePathImage))
+                                "${mDir.absolutePath}/newdailyquote_${chosen}_1.png"
+                            context?.createWidget(DailyQuoteSmallWidget(filePathImage))
 
                         }
 
                         override fun onError(anError: ANError) {
+                            val ctx = context ?: return
                             Toast.makeText(
-                                requireContext(),
-                                getString(R.string.txt_download_fail_please_try_again),
+                                ctx,
+                                ctx.getString(R.string.txt_download_fail_please_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -398,18 +400,19 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                     object : DownloadListener {
                         override fun onDownloadComplete() {
                             filePathImage =
-                                "${mDir.absolutePath}/newdailyquote_${widgetDailyQuoteChosen}.png"
+                                "${mDir.absolutePath}/newdailyquote_${chosen}.png"
                             filePathImage?.let {
 
-                                requireContext().createWidget(DailyQuoteMediumWidget(it))
+                                context?.createWidget(DailyQuoteMediumWidget(it))
                             }
 
                         }
 
                         override fun onError(anError: ANError) {
+                            val ctx = context ?: return
                             Toast.makeText(
-                                requireContext(),
-                                getString(R.string.txt_download_fail_please_try_again),
+                                ctx,
+                                ctx.getString(R.string.txt_download_fail_please_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -424,15 +427,16 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                     object : DownloadListener {
                         override fun onDownloadComplete() {
                             filePathImage =
-                                "${mDir.absolutePath}/newdailyquote_${widgetDailyQuoteChosen}_1.png"
-                            requireContext().createWidget(DailyQuoteLargeWidget(filePathImage))
+                                "${mDir.absolutePath}/newdailyquote_${chosen}_1.png"
+                            context?.createWidget(DailyQuoteLargeWidget(filePathImage))
 
                         }
 
                         override fun onError(anError: ANError) {
+                            val ctx = context ?: return
                             Toast.makeText(
-                                requireContext(),
-                                getString(R.string.txt_download_fail_please_try_again),
+                                ctx,
+                                ctx.getString(R.string.txt_download_fail_please_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
