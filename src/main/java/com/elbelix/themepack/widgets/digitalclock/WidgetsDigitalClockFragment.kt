@@ -80,18 +80,20 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
 
-            // Message 101 is sent only after a download finishes. The widget size is read from
-            // widgetChoicePosition when the message is handled, not when the download started.
+            // Message 101 is sent only after a download finishes. It carries the widget size and
+            // the file path of that download.
             if (msg.what == 101) {
-                when (widgetChoicePosition) {
+                val ctx = context ?: return
+                val path = msg.obj as String
+                when (msg.arg1) {
                     0 -> {
-                        requireContext().createWidget(DigitalClockSmallWidget(pathFile))
+                        ctx.createWidget(DigitalClockSmallWidget(path))
                     }
                     1 -> {
-                        requireContext().createWidget(DigitalClockMediumWidget(pathFile))
+                        ctx.createWidget(DigitalClockMediumWidget(path))
                     }
                     else -> {
-                        requireContext().createWidget(DigitalClockLargeWidget(pathFile))
+                        ctx.createWidget(DigitalClockLargeWidget(path))
                     }
                 }
             }
@@ -348,6 +350,7 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
      * nothing.
      */
     private fun createWidget2() {
+        val chosenClock = widgetDigitalClockChosen
         if (widgetChoicePosition == 0) {
             val url = "${linkDomain}digitalclock/digitalclock_${widgetDigitalClockChosen}_1.png"
             AndroidNetworking.download(
@@ -359,15 +362,15 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
                 override fun onDownloadComplete() {
                     // This path must match the file name passed to download() above, or the widget
                     // gets a path with no file.
-                    pathFile = "${mDir.absolutePath}/digitalclock_${widgetDigitalClockChosen}_1.png"
+                    pathFile = "${mDir.absolutePath}/digitalclock_${chosenClock}_1.png"
                     // Stored globally as well as in pathFile, which mHandler passes to the widget.
                     Constants.filePathImage = pathFile
                     //send to handler
-                    mHandler.sendEmptyMessage(101)
+                    mHandler.sendMessage(mHandler.obtainMessage(101, 0, 0, pathFile))
                 }
 
                 override fun onError(anError: ANError) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                 }
             })
         }
@@ -385,14 +388,14 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
                 override fun onDownloadComplete() {
                     // Medium uses the image without the "_1" suffix, the same name as the preview
                     // in mPath.
-                    pathFile = "${mDir.absolutePath}/digitalclock_${widgetDigitalClockChosen}.png"
+                    pathFile = "${mDir.absolutePath}/digitalclock_${chosenClock}.png"
                     Constants.filePathImage = pathFile
                     //send to handler
-                    mHandler.sendEmptyMessage(101)
+                    mHandler.sendMessage(mHandler.obtainMessage(101, 1, 0, pathFile))
                 }
 
                 override fun onError(anError: ANError) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                 }
             })
         }
@@ -406,14 +409,14 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
             ).build().startDownload(object : DownloadListener {
 
                 override fun onDownloadComplete() {
-                    pathFile = "${mDir.absolutePath}/digitalclock_${widgetDigitalClockChosen}_1.png"
+                    pathFile = "${mDir.absolutePath}/digitalclock_${chosenClock}_1.png"
                     Constants.filePathImage = pathFile
                     //send to handler
-                    mHandler.sendEmptyMessage(101)
+                    mHandler.sendMessage(mHandler.obtainMessage(101, 2, 0, pathFile))
                 }
 
                 override fun onError(anError: ANError) {
-                    Toast.makeText(requireContext(), getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
                 }
             })
         }
