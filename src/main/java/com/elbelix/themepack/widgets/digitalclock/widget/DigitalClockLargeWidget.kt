@@ -21,14 +21,19 @@ fun updateDigitalClockLarge(context: Context, appWidgetManager: AppWidgetManager
         if (Constants.imageDownloaded != null) {
             // The background bitmap is added only while getWidget returns false for this id. The
             // key is the id as a string, so each placed widget has its own flag.
-            if (!Utils.getWidget(appWidgetId.toString(),context)) {
+            val placed = Utils.getWidget(appWidgetId.toString(),context)
+            if (!placed) {
                 views.setImageViewBitmap(R.id.bgDigitalClockLarge, Utils.getRoundedCornerBitmap(
                     Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 50f))
             }
             // Marked true whether or not the bitmap was set on this pass.
             Utils.setWidget(appWidgetId.toString(),true,context)
 
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            if (placed) {
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
+            } else {
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
             val ah = AlarmHandler(context)
             ah.cancelAlarmManager()
             ah.setAlarmManager()
