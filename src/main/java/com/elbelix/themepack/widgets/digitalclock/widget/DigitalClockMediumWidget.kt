@@ -21,13 +21,18 @@ fun updateDigitalClockMedium(context: Context, appWidgetManager: AppWidgetManage
         if (Constants.imageDownloaded != null) {
             // The bitmap is attached only while getWidget returns false for this widget id.
             // setWidget below stores true on every pass, even when this branch was skipped.
-            if (!Utils.getWidget(appWidgetId.toString(),context)) {
+            val firstPass = !Utils.getWidget(appWidgetId.toString(),context)
+            if (firstPass) {
                 views.setImageViewBitmap(R.id.bgDigitalClockMedium, Utils.getRoundedCornerBitmap(
                     Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 50f))
             }
             Utils.setWidget(appWidgetId.toString(),true,context)
             // Both the push and the alarm reset happen only when a downloaded image exists.
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            if (firstPass) {
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            } else {
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
+            }
             val ah = AlarmHandler(context)
             ah.cancelAlarmManager()
             ah.setAlarmManager()
