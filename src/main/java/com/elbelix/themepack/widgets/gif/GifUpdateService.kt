@@ -138,13 +138,14 @@ class GifUpdateService : Service() {
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
             )
         }
-        // Each call reposts itself, so one onCreate starts a loop that keeps running with no end
-        // condition.
+        // Each call reposts itself, so one onCreate starts a loop that keeps running until
+        // onDestroy.
         updateGifImages()
     }
 
     override fun onDestroy() {
         Log.d("zzzzzzzzzzzzz", "onDestroy: GifUpdateService")
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
