@@ -59,6 +59,9 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
     private var adapter: Widget3ChoiceGifViewPagerAdapter? = null
     private lateinit var mDir: File
     private var widgetGifChosen = 0
+    private var downloadGif = 0
+    private var downloadPosition = 0
+    private var downloadChain = 0
     var downloadedFileCount = 0
     val totalFilesToDownload = 3
     val downloadedFilePaths = ArrayList<String>()
@@ -342,23 +345,31 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
      * "gif/5/gif5_1_medium.png" through "gif5_3_medium.png", saved under mDir/gif/5/.
      */
     fun downloadFile(fileNumber: Int) {
-        var fileName="gif${widgetGifChosen}_${fileNumber}.png"
+        if (fileNumber == 1) {
+            downloadGif = widgetGifChosen
+            downloadPosition = Constants.widgetChoicePosition
+            downloadChain++
+            downloadedFileCount = 0
+        }
+        val chain = downloadChain
+        var fileName="gif${downloadGif}_${fileNumber}.png"
         // Only the medium size (position 1) uses the "_medium" file names; small and large request
         // the same plain names.
-        if(Constants.widgetChoicePosition == 1){
-            fileName="gif${widgetGifChosen}_${fileNumber}_medium.png"
+        if(downloadPosition == 1){
+            fileName="gif${downloadGif}_${fileNumber}_medium.png"
         }
         Log.d(
             "zzzzzzzzzz11111",
-            "downloadFile:   ${Constants.linkDomain}gif" + "/" + widgetGifChosen + "/" + fileName
+            "downloadFile:   ${Constants.linkDomain}gif" + "/" + downloadGif + "/" + fileName
         )
         AndroidNetworking.download(
-            Constants.linkDomain + "gif" + "/" + widgetGifChosen + "/" + fileName,
-            "${mDir.absolutePath}${"/gif/${widgetGifChosen}"}",
+            Constants.linkDomain + "gif" + "/" + downloadGif + "/" + fileName,
+            "${mDir.absolutePath}${"/gif/${downloadGif}"}",
             "${fileName}"
         )
             .build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
+                    if (chain != downloadChain) return
                     val downloadedFilePath = "${mDir.absolutePath}/${fileName}"
                     downloadedFilePaths.add(downloadedFilePath)
                     downloadedFileCount++
@@ -382,17 +393,17 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
     }
 
    fun doAfterDownloadSuccess() {
-       Log.d("zzzzzzzzzz123", "doAfterDownloadSuccess: $widgetGifChosen")
+       Log.d("zzzzzzzzzz123", "doAfterDownloadSuccess: $downloadGif")
         // Set before the widget is created; an unknown choice position creates no widget.
-        Constants.widgetGifChooseToMakeWidget = widgetGifChosen
+        Constants.widgetGifChooseToMakeWidget = downloadGif
 
-        when (Constants.widgetChoicePosition) {
-            0 -> requireContext().createWidget(GifSmallWidget(widgetGifChosen))
-            1 -> requireContext().createWidget(GifMediumWidget(widgetGifChosen))
-            2 -> requireContext().createWidget(GifLargeWidget(widgetGifChosen))
+        when (downloadPosition) {
+            0 -> requireContext().createWidget(GifSmallWidget(downloadGif))
+            1 -> requireContext().createWidget(GifMediumWidget(downloadGif))
+            2 -> requireContext().createWidget(GifLargeWidget(downloadGif))
             else -> {}
         }
-        // This is the only place the counter returns to 0, ready for the next set of three.
+        // The counter also returns to 0 here, ready for the next set of three.
         downloadedFileCount=0
     }
 }
