@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import android.widget.RemoteViews
 import com.elbelix.themepack.R
@@ -23,10 +24,13 @@ class GifSmallWidget : AppWidgetProvider {
     private var currentIndex = 0
 
 
-    /**
-     * The main looper runs the posted frame updates on the UI thread.
-     */
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    companion object {
+        /**
+         * The main looper runs the posted frame updates on the UI thread. It is shared, as the
+         * system makes a new provider instance for each broadcast.
+         */
+        private val handler by lazy { Handler(Looper.getMainLooper()) }
+    }
     private val updateIntervalMillis = 250
     private var gifPath1 = ""
     private var gifPath2 = ""
@@ -75,15 +79,17 @@ class GifSmallWidget : AppWidgetProvider {
 
     override fun onDisabled(context: Context) {
         Log.d("huy", "GifSmallWidget: onDisabled:  = ")
-        handler.removeCallbacks {  }
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         Log.d("huy", "GifSmallWidget onDeleted: ")
-        // A null token removes every pending callback and message on this handler, which ends the
-        // self-reposting frame loop.
-        handler.removeCallbacksAndMessages(null)
+        // Each widget's frames are posted with its id string as token, so removing by that token
+        // ends only that widget's self-reposting frame loop.
+        for (appWidgetId in appWidgetIds) {
+            handler.removeCallbacksAndMessages(appWidgetId.toString().intern())
+        }
     }
 
     private fun updateGifImage(
@@ -128,8 +134,8 @@ class GifSmallWidget : AppWidgetProvider {
         currentIndex = (currentIndex + 1) % 3
 
         // Lên lịch cập nhật khung hình tiếp theo sau updateIntervalMillis
-        handler.postDelayed({
+        handler.postAtTime({
             updateGifImage(context, appWidgetManager, appWidgetId)
-        }, updateIntervalMillis.toLong())
+        }, appWidgetId.toString().intern(), SystemClock.uptimeMillis() + updateIntervalMillis.toLong())
     }
 }
