@@ -76,13 +76,12 @@ class WidgetsPhotoAdapter(
                     }
                 }
             }
-            // Positions map one-to-one onto listPhotos, so the entry at the ad position is covered
-            // by the ad row rather than shifted down.
+            // Positions after the ad row map onto listPhotos shifted down by one.
             if (position < NATIVE_ADS) {
                 loadWidget(position, view)
             }
             if (position > NATIVE_ADS) {
-                loadWidget(position, view)
+                loadWidget(position - 1, view)
             }
         } else {
             loadWidget(position, view)
@@ -96,8 +95,12 @@ class WidgetsPhotoAdapter(
     ) {
         val data = listPhotos[position]
 
-        // A null entry, such as the loading row, puts the text "null" in place of the index in
-        // both URLs.
+        // A null entry, such as the loading row, gets no image request and no click handling.
+        if (data == null) {
+            Glide.with(context).clear(view.findViewById<View>(R.id.imageWidgetSmall))
+            view.setOnClickListener(null)
+            return
+        }
         val path = "${Constants.linkDomain}webp/photo/photo_${data?.index}.webp"
         val pathRectangle = "${Constants.linkDomain}webp/photo/photo_${data?.index}_1.webp"
 
@@ -190,7 +193,15 @@ class WidgetsPhotoAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listPhotos.size
+        return if (AdsManager.isLoadNativeAdsWidgetScreenPhoto && listPhotos.size > AdsManager.positionNativeAds + 2) {
+            listPhotos.size + 1
+        } else {
+            listPhotos.size
+        }
+    }
+
+    private fun adapterPosition(index: Int): Int {
+        return if (AdsManager.isLoadNativeAdsWidgetScreenPhoto && index >= AdsManager.positionNativeAds + 2) index + 1 else index
     }
 
     fun addData(dataViews: ArrayList<Widget>) {
@@ -206,17 +217,17 @@ class WidgetsPhotoAdapter(
         Handler().post(Runnable {
             // A null element marks the loading row at the end of the list.
             listPhotos.add(null)
-            notifyItemInserted(listPhotos.size - 1)
+            notifyItemInserted(adapterPosition(listPhotos.size - 1))
         })
     }
 
     fun removeLoadingView() {
         //Remove loading item
         if (listPhotos.size != 0) {
-            // Always removes the last element; with size 5, index 4 is removed and
-            // notifyItemRemoved(4) matches the new size.
+            // Always removes the last element; with size 5, index 4 is removed and the
+            // notified position is that index shifted past the ad row when present.
             listPhotos.removeAt(listPhotos.size - 1)
-            notifyItemRemoved(listPhotos.size)
+            notifyItemRemoved(adapterPosition(listPhotos.size))
 
         }
 
