@@ -100,7 +100,11 @@ class WidgetsPhotoEditableAdapter(
     }
 
     private fun loadWidget(position: Int, itemView: View) {
-        val widget: Widget? = listPhotos[position]
+        val widget: Widget? = listPhotos[position] ?: run {
+            Glide.with(context).clear(itemView.findViewById<ImageView>(R.id.imageWidgetSmall))
+            itemView.setOnClickListener(null)
+            return
+        }
         val path =
             Constants.linkDomain + "webp/photo/photo_" + widget?.index + ".webp"
         // This is what a click records as the widget path. It is currently built the same way as
@@ -120,8 +124,7 @@ class WidgetsPhotoEditableAdapter(
                     itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
                         .visibility = View.GONE
                     // Returning false lets Glide still put the drawable into the ImageView. The
-                    // Lottie spinner is hidden only on success, so it stays visible after a
-                    // failure.
+                    // Lottie spinner is hidden on success and on failure.
                     return false
                 }
 
@@ -131,6 +134,8 @@ class WidgetsPhotoEditableAdapter(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
+                        .visibility = View.GONE
                     return false
                 }
             })
