@@ -221,7 +221,8 @@ class WidgetsPhotoEditableFragment : Fragment(), ItemClickListener {
     // The first page holds the first 11 photos; the rest come in through load more
     private fun setItemsData() {
         paginationListPhotos = ArrayList()
-        if (listPhotos.size < 10) {
+        if (listPhotos.size < 11) {
+            paginationListPhotos.addAll(listPhotos)
         } else {
             for (i in 0..10) {
                 paginationListPhotos.add(listPhotos[i])
@@ -302,6 +303,7 @@ class WidgetsPhotoEditableFragment : Fragment(), ItemClickListener {
         // After a 1000 ms delay, the loading row is removed before the new items are added, so it
         // does not stay among the photos.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             for (i in start..end) {
                 loadMoreItemsCells.add(listPhotos[i])
             }
