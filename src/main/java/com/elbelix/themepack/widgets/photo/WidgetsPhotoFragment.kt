@@ -189,10 +189,10 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
     private fun setItemsData() {
         paginationListPhotos = ArrayList()
 
-        // The first page is indices 0 through 10, which is eleven entries. With fewer than ten
+        // The first page is indices 0 through 10, up to eleven entries. With fewer than ten
         // photos the first page stays empty.
         if (listPhotos.size >= 10) {
-            for (i in 0..10) {
+            for (i in 0 until minOf(11, listPhotos.size)) {
                 paginationListPhotos.add(listPhotos[i])
             }
         }
@@ -407,6 +407,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
 
                 // A failed download only shows a toast and logs it; no widget is created.
                 override fun onError(anError: ANError?) {
+                    if (!isAdded) return
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.txt_download_fail_please_try_again),
@@ -424,6 +425,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
         // from pathFile.
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (!isAdded) return
             when (msg.what) {
                 100 -> {
                     when(Constants.widgetChoicePosition) {
