@@ -22,7 +22,13 @@ fun updatePhotoLargeAppWidget(context: Context, appWidgetManager: AppWidgetManag
     if (Constants.imageDownloaded != null) {
         try {
             val f = Constants.imageDownloaded!!
-            bitmap = BitmapFactory.decodeFile(f.absolutePath)
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(f.absolutePath, bounds)
+            val dm = context.resources.displayMetrics
+            var sample = 1
+            while ((bounds.outWidth + sample - 1) / sample > dm.widthPixels ||
+                (bounds.outHeight + sample - 1) / sample > dm.heightPixels) sample *= 2
+            bitmap = BitmapFactory.decodeFile(f.absolutePath, BitmapFactory.Options().apply { inSampleSize = sample })
 
             if (bitmap != null) {
                 val resultRound = Utils.getRoundedCornerBitmap(bitmap, 30F) // round
