@@ -22,7 +22,17 @@ fun updatePhotoMediumAppWidget(context: Context, appWidgetManager: AppWidgetMana
     if (Constants.imageDownloaded != null) {
         try {
             val f = Constants.imageDownloaded!!
-            bitmap = BitmapFactory.decodeFile(f.absolutePath)
+            val opts = BitmapFactory.Options()
+            opts.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(f.absolutePath, opts)
+            val dm = context.resources.displayMetrics
+            var sample = 1
+            while (opts.outWidth / sample > dm.widthPixels || opts.outHeight / sample > dm.heightPixels) {
+                sample *= 2
+            }
+            opts.inJustDecodeBounds = false
+            opts.inSampleSize = sample
+            bitmap = BitmapFactory.decodeFile(f.absolutePath, opts)
 
             if (bitmap != null) {
                 val resultRound = Utils.getRoundedCornerBitmap(bitmap, 30F) // round
