@@ -76,7 +76,7 @@ class WidgetsWeatherAdapter(
         val itemView = holder.itemView
 
         if (AdsManager.isLoadNativeAdsWidgetScreenWeather) {
-            // Only the ad is bound at the ad position. The widget with the same index is not shown
+            // Only the ad is bound at the ad position. Widgets after it are shifted down by one
             // while weather ads are on.
             if (position == AdsManager.positionNativeAds && AdsManager.isLoadNativeAdsWidgetScreenWeather) {
                 loadNativeAds(holder)
@@ -89,7 +89,7 @@ class WidgetsWeatherAdapter(
             }
 
             if (position > AdsManager.positionNativeAds) {
-                loadWidget(position, itemView)
+                loadWidget(position - 1, itemView)
             }
         } else {
             loadWidget(position, itemView)
@@ -152,6 +152,9 @@ class WidgetsWeatherAdapter(
     }
 
     override fun getItemCount(): Int {
+        if (AdsManager.isLoadNativeAdsWidgetScreenWeather && listWidgets.size > AdsManager.positionNativeAds) {
+            return listWidgets.size + 1
+        }
         return listWidgets.size
     }
 
