@@ -278,6 +278,8 @@ class WidgetsWeatherFragment : Fragment(), ItemClickListener {
      * the large one. For N = 5, large writes mDir/weather_5_1.png and overwrites any earlier copy.
      */
     private fun createWidget2() {
+        val chosen = widgetWeatherChosen
+        val appContext = requireContext().applicationContext
         if (Constants.widgetChoicePosition == 0) {
             Log.d("createWidget22132", ": ${Constants.linkDomain + "weather/weather_" + widgetWeatherChosen + ".png"}")
             AndroidNetworking.download(
@@ -286,20 +288,20 @@ class WidgetsWeatherFragment : Fragment(), ItemClickListener {
                 "weather_" + widgetWeatherChosen + ".png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    // The path is rebuilt from widgetWeatherChosen when the download completes. It
+                    // The path is built from the index captured when the download started. It
                     // must match the file name passed to download above.
-                    val path = mDir.absolutePath + "/weather_" + widgetWeatherChosen + ".png"
+                    val path = mDir.absolutePath + "/weather_" + chosen + ".png"
                     Log.d("onDownloadComplete1231223", ":path :${path}" + "    exist: ${File(path).exists()}")
                     // This is set before createWidget runs, so it holds this download's path at
                     // that point.
                     Constants.filePathImage = path
-                    requireContext().createWidget(WeatherMediumWidget())
+                    appContext.createWidget(WeatherMediumWidget())
                 }
 
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        appContext,
+                        appContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                     Log.d("999999999999", "download fail!!")
@@ -313,19 +315,19 @@ class WidgetsWeatherFragment : Fragment(), ItemClickListener {
                 "weather_" + widgetWeatherChosen + "_1.png"
             ).build().startDownload(object : DownloadListener {
                 override fun onDownloadComplete() {
-                    val path = mDir.absolutePath + "/weather_" + widgetWeatherChosen + "_1.png"
+                    val path = mDir.absolutePath + "/weather_" + chosen + "_1.png"
                     // This is set before createWidget runs, so it holds this download's path at
                     // that point.
                     Constants.filePathImage = path
                     Log.d("onDownloadComplete1231223", ":path :${path}" + "    exist: ${File(path).exists()}")
 
-                    requireContext().createWidget(WeatherLargeWidget())
+                    appContext.createWidget(WeatherLargeWidget())
                 }
 
                 override fun onError(anError: ANError) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        appContext,
+                        appContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                     Log.d("999999999999", "download fail!!")
