@@ -100,6 +100,7 @@ public class WeatherMediumWidget extends AppWidgetProvider {
 
     private void updateWeather() {
         Log.d("WeatherMediumWidget", "updateWeather: " );
+        final ViewManager viewManager = this.viewManager;
         weatherHandler.withWeatherData(weatherDataContainer -> {
             Log.d("WeatherMediumWidget", "updateWeather: " + weatherDataContainer.currentIsValid());
             Log.d("WeatherMediumWidget", "updateWeather: " + weatherDataContainer.forecastIsValid());
