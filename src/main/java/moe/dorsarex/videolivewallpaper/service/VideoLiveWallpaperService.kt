@@ -24,13 +24,18 @@ class VideoLiveWallpaperService : WallpaperService() {
             super.onSurfaceCreated(holder)
             val file = File(filesDir, FILE_PATH)
             if (!file.exists()) return
-            mediaPlayer = MediaPlayer().apply {
-                setSurface(holder.surface)
-                setDataSource(file.readText(Charsets.UTF_8))
-                isLooping = true
-                setVolume(0f, 0f)
-                prepare()
-                start()
+            val player = MediaPlayer()
+            try {
+                mediaPlayer = player.apply {
+                    setSurface(holder.surface)
+                    setDataSource(file.readText(Charsets.UTF_8))
+                    isLooping = true
+                    setVolume(0f, 0f)
+                    prepare()
+                    start()
+                }
+            } catch (e: Exception) {
+                player.release()
             }
         }
 
