@@ -235,8 +235,10 @@ object RewardAdsManager : BaseAdsManager() {
                     it.isUseTimeOut,
                     it.timeOut
                 ) {
-                    mWaitLoading = false
-                    dismissAndReloadIfNeeded(activity)
+                    if (mWaitLoading) {
+                        mWaitLoading = false
+                        dismissAndReloadIfNeeded(activity)
+                    }
                 }
             }
 
