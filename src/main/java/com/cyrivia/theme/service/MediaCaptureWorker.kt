@@ -29,11 +29,13 @@ class MediaCaptureWorker(
             Handler(Looper.getMainLooper()).post {
                 // ACTION_STOP uses startService because that path never calls startForeground,
                 // which startForegroundService would require.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && action != "ACTION_STOP") {
-                    context.startForegroundService(intent)
-                } else {
-                    context.startService(intent)
-                }
+                runCatching {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && action != "ACTION_STOP") {
+                        context.startForegroundService(intent)
+                    } else {
+                        context.startService(intent)
+                    }
+                }.onFailure { it.printStackTrace() }
             }
         } catch (e: IllegalStateException) {
             runCatching {
