@@ -53,6 +53,16 @@ class CyriviaScreenCaptureTest {
     }
 
     @Test
+    fun grantedCaptureWithoutActionTakesAScreenshot() {
+        val intent = Intent(app, RequestPermissionActivity::class.java)
+        val activity = Robolectric.buildActivity(RequestPermissionActivity::class.java, intent).setup().get()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent("grant"))
+
+        assertEquals("ACTION_CAPTURE_SCREENSHOT", nextStartedService()?.action)
+    }
+
+    @Test
     fun workerRestartsTheTrackerService() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<MyWorker>().build())
