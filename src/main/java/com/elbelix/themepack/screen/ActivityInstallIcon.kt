@@ -77,7 +77,9 @@ class ActivityInstallIcon : AppCompatActivity(), ItemClickListener, NetworkChang
         // The fragment receives the id under the key "idIcon", not "id".
         data.putInt("idIcon", idTheme)
         installIconFragment.arguments = data
-        transaction.add(R.id.fragmentInstallIcon, installIconFragment).commit()
+        if (fragmentManager.findFragmentById(R.id.fragmentInstallIcon) == null) {
+            transaction.add(R.id.fragmentInstallIcon, installIconFragment).commit()
+        }
 
         Log.d("123456","idIcon: "+idTheme)
     }
