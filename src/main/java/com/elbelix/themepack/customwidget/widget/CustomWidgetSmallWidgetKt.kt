@@ -24,10 +24,11 @@ fun updateCustomWidgetSmallWidget(context: Context, appWidgetManager: AppWidgetM
             if (!Utils.getWidget(appWidgetId.toString(), context)) {
                 val data = Utils.getListCustomWidgets(context).last()
                 Log.d("updateCustomWidgetSmallWidget", ": path   ${data.pathPicture}")
-                // An empty path shows the failure toast and sets no bitmap, but the id is still
-                // marked and pushed below.
+                // An empty path shows the failure toast and leaves the id unmarked and not
+                // pushed, so a later update can fill it.
                 if (data.pathPicture == "") {
                     Toast.makeText(context, context.getString(R.string.txt_failed), Toast.LENGTH_SHORT).show()
+                    return
                 } else {
                     val bitmap = BitmapFactory.decodeFile(data.pathPicture)
                     // The decoded file is drawn with corners rounded by radius 50.
