@@ -145,6 +145,7 @@ class ActivityInstallSuccess : BaseActivity() {
                     }
                 }
 
+                starRate = rating.toInt()
                 mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRating).text = rate
                 mDialogRating.findViewById<TextView>(R.id.btnRatingApp).visibility = View.VISIBLE
             }
@@ -193,8 +194,7 @@ class ActivityInstallSuccess : BaseActivity() {
         // Each stars entry maps to one of the star1 to star5 views, by index 0 to 4.
         for (i in stars.indices) {
             stars[i]?.setOnClickListener {
-                // Only these star taps set starRate. Moving the RatingBar changes the title but
-                // leaves starRate as it was.
+                // These star taps set starRate, and so does moving the RatingBar.
                 starRate = i + 1
                 setStar(starRate)
                 mDialogRating.findViewById<TextView>(R.id.btnRatingApp).visibility = View.VISIBLE
@@ -236,16 +236,17 @@ class ActivityInstallSuccess : BaseActivity() {
         val sizeNormal = this.getResources().getDimensionPixelSize(R.dimen.size_35sdp)
         val sizeBigger = this.getResources().getDimensionPixelSize(R.dimen.size_30sdp)
         resetStar()
-        // starRate runs from 1 to 5, so this lights stars[0] through stars[starRate - 1]. For
-        // starRate 3, indices 2, 1 and 0 become active, and the title becomes rate[2], "okay".
-        for (i in starRate - 1 downTo 0) {
+        // starRate runs from 1 to 5, so this lights stars[0] through stars[starRate - 1] and sizes
+        // every star. For starRate 3, indices 2, 1 and 0 become active, and the title becomes
+        // rate[2], "okay".
+        for (i in stars.size - 1 downTo 0) {
             val img = stars[i]
             if (img != null) {
-                img.setImageResource(R.drawable.ic_star_active)
                 if (i >= starRate) {
                     img.layoutParams.width = sizeBigger
                     img.layoutParams.height = sizeBigger
                 } else {
+                    img.setImageResource(R.drawable.ic_star_active)
                     img.layoutParams.width = sizeNormal
                     img.layoutParams.height = sizeNormal
                 }
