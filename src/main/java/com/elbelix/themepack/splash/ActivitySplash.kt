@@ -98,7 +98,12 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
         }
         // If the update is forced, back finishes the activity. If it is optional, back skips the
         // theme load and goes straight to the ads and the next screen.
-        mWarningDialog!!.findViewById<View>(R.id.btnBack).setOnClickListener { if (isCloseApp) finish() else showAds() }
+        mWarningDialog!!.findViewById<View>(R.id.btnBack).setOnClickListener {
+            if (isCloseApp) finish() else {
+                mWarningDialog!!.dismiss()
+                showAds()
+            }
+        }
         mWarningDialog!!.findViewById<View>(R.id.btnDoLater).setOnClickListener {
             mWarningDialog!!.dismiss()
             loadTheme()
