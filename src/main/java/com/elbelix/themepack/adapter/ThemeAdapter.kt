@@ -141,6 +141,7 @@ class ThemeAdapter(
             if (!isLoadedNative) {
                 if (AdsManager.isLoadNativeAdsThemeScreen() && AdsManager.getIsShowNativeAds()) {
                     val template = holder.itemView.findViewById<TemplateView>(R.id.myTemplate)
+                    template.visibility = View.VISIBLE
                     val adsNativeId = context.getString(R.string.ads_native_theme_fragment_id)
                     Utils.loadNativeAds(context, template,adsNativeId)
                     Log.d("zzzzzz", "onBindViewHolder: loadNativeAds" + position)
