@@ -222,6 +222,30 @@ class CustomWidgetTest {
         assertEquals(100 - 2 * 30, SharePref.coin)
     }
 
+    /** A rewarded ad follows another only after distance_time_show_reward_ads: an unlock asked sooner waits for it. */
+    @Test
+    fun aWidgetUnlockedByARewardedAdSoonAfterAnotherIsPlacedOnceThePauseIsOver() {
+        AdsManager.setIsShowRewardAds(true)
+        AdsManager.maxAdClickEventCountForOneSessionPerUser = 10
+        AdsManager.distanceTimeShowRewardAds = 3
+        for (second in listOf(false, true)) {
+            val controller = screen(Constants.WIDGET_MEDIUM)
+            val a = controller.get()
+            RewardAdsManager.loadRewardAds(a)
+            idle(300)
+            pickPhoto(a, devicePhoto())
+            a.findViewById<View>(R.id.btnGetByCoin).performClick()
+            dialogButton(R.id.btnGetItNow).performClick()
+            if (second) {
+                idle(1200)   // asked within the pause, the second ad waits out the rest of it
+                Thread.sleep(3000)   // the pause is counted on the wall clock
+            }
+            awaitPinResult(controller)
+            controller.destroy()
+        }
+        assertEquals(2, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, CustomWidgetMediumWidget::class.java)).size)
+    }
+
     @Test
     fun aNewlyPlacedWidgetDrawsTheLastCapture() {
         val a = open(Constants.WIDGET_MEDIUM)
