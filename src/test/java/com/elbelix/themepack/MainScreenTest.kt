@@ -150,6 +150,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun backOnAnOptionalUpdateClosesTheDialogAndGoesOnOnce() {
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
+        idle()
+        RemoteData.MINIMUM_VERSION_CODE = 0
+        RemoteData.CURRENT_VERSION_CODE = 106
+        var goneOn = 0
+        splash.showUpdateVersionDialog { goneOn++ }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnBack).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, goneOn)
+    }
+
+    @Test
     fun goingOfflineOnHelpOpensTheNoInternetScreenWhichRestartsTheSplashOnlyWhenOnline() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val help = Robolectric.buildActivity(ActivityHelp::class.java).setup().get()
