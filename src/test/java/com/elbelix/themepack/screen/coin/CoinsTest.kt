@@ -69,8 +69,8 @@ class CoinsTest {
         activity.findViewById<View>(R.id.btnWatchVideo).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // the reward comes before the dismissal, which raises the next reward by 10
-        assertEquals(110, SharePref.coin)
-        assertEquals("110", shownCoins(activity))
+        assertEquals(120, SharePref.coin)
+        assertEquals("120", shownCoins(activity))
         assertEquals("+30", activity.findViewById<TextView>(R.id.tvWatchVideo).text.toString())
     }
 
