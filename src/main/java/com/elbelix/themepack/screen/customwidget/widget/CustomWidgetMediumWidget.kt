@@ -49,8 +49,8 @@ class CustomWidgetMediumWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         Log.d("zzzzzzzzzzzzzzzzzz", "onUpdate: CustomWidgetMediumWidget")
-        // Every id in this pass copies the same shared ActivityCustomWidget.filePath, so all these
-        // instances get the same source image.
+        // Ids without their own background copy the shared ActivityCustomWidget.filePath; ids that
+        // already have one keep their own image.
         for (appWidgetId in appWidgetIds) {
             updateCustomWidgetMediumWidget(context, appWidgetManager, appWidgetId)
         }
@@ -62,9 +62,11 @@ class CustomWidgetMediumWidget : AppWidgetProvider() {
         appWidgetId: Int
     ) {
         val filePath = ActivityCustomWidget.filePath
-        Utils.copyFile(filePath, "${appWidgetId}", context)
         // For example, id 42 gives <getmDir>/widget/42/background.png.
         val pathd = Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png"
+        if (!File(pathd).exists()) {
+            Utils.copyFile(filePath, "${appWidgetId}", context)
+        }
         // This check only logs. updateWidget runs whether or not the file exists.
         if (File(pathd).exists()) {
             Log.d("zzzzzzzzzzzzzzzzzz", "CustomWidgetMediumWidget: filePathNew exist   " + pathd)
