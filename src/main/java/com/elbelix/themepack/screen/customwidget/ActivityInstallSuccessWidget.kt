@@ -156,6 +156,7 @@ class ActivityInstallSuccessWidget : BaseActivity() {
             mDialogRating.findViewById<AppCompatRatingBar>(R.id.ratingbar).onRatingBarChangeListener =
                 RatingBar.OnRatingBarChangeListener { _, rating, _ ->
                     val myRating = rating.toInt()
+                    starRate = myRating
                     val check = when (myRating) {
                         1 -> getString(R.string.txt_very_bad)
                         2 -> getString(R.string.txt_bad)
