@@ -256,10 +256,10 @@ class ActivityInstallSuccessWidget : BaseActivity() {
             val sizeNor: Int = resources.getDimensionPixelSize(R.dimen.size_35sdp)
             val sizeSmall: Int = resources.getDimensionPixelSize(R.dimen.size_30sdp)
             resetStar()
-            var i = starCount - 1
+            var i = stars.size - 1
             while (i > -1) {
                 if (stars[i] != null) {
-                    stars[i]?.setImageResource(R.drawable.ic_star_active)
+                    if (i < starCount) stars[i]?.setImageResource(R.drawable.ic_star_active)
                     if (i >= starCount) {
                         stars[i]?.layoutParams?.width = sizeSmall
                         stars[i]?.layoutParams?.height = sizeSmall
