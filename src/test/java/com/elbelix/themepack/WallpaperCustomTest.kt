@@ -12,7 +12,9 @@ import com.elbelix.themepack.screen.ActivityInstallSuccess
 import com.elbelix.themepack.screen.main.MainActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +46,16 @@ class WallpaperCustomTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnSetWallpaperLockScreen).performClick()
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK))
         assertEquals(ActivityInstallSuccess::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPickerAnswerWithoutAnImageLeavesTheScreenAsItWas() {
+        val activity = Robolectric.buildActivity(ActivityCustomWallpaper::class.java).setup().get()
+        activity.findViewById<ImageView>(R.id.ivWallpaper).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent())
+        activity.findViewById<ShimmerFrameLayout>(R.id.btnSetWallpaper).performClick()
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        assertFalse(activity.isFinishing)
     }
 }
