@@ -98,6 +98,18 @@ class ThemesPageTest {
     }
 
     @Test
+    fun storedCategoriesWithoutNewGetATabForEachPage() {
+        SharePref.category = listOf("Cute", "Kpop")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<RecyclerView>(R.id.rvCategory)
+        IconsTestApps.idleUntil { tabs.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("Cute", "Kpop"), (0 until tabs.adapter!!.itemCount).map {
+            tabs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvCategory).text.toString()
+        })
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+    }
+
+    @Test
     fun theRecommendScreenStoresThePickedSubjectsAndOpensTheMainScreen() {
         // As the splash leaves them from remote config.
         Constants.list_recommend_theme_remote_config = arrayOf("Anime", "Kpop", "Aesthetic", "Cute", "Sanrio", "Neon")
