@@ -48,6 +48,7 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
     private val SUB3 = "premium_sub_year"
 
     private var mIndexSelected = 2
+    private val scrollHandler = Handler()
 
 
     override fun onPurchasesUpdated(
@@ -222,8 +223,13 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
         findViewById<TextView>(R.id.btnSubscription).startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in_zoom_out))
     }
 
+    override fun onDestroy() {
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun autoScroll() {
-        val handler = Handler()
+        val handler = scrollHandler
         handler.postDelayed(object : Runnable {
             var count = 0
 
@@ -245,7 +251,7 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
 
     private fun autoScrollAnother() {
         var scrollCount = 0
-        val handler = Handler()
+        val handler = scrollHandler
 
         handler.postDelayed(object : Runnable {
             override fun run() {
