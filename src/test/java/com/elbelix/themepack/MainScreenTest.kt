@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrivia.theme.activity.welcomeback.WelcomeBackActivity
@@ -134,6 +135,25 @@ class MainScreenTest {
         assertTrue(Utils.isRating(app))
         assertEquals(150, SharePref.coin)
         assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aTopRatingChosenOnTheRatingBarOpensTheStorePage() {
+        Utils.isSetLanguage(app)
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup()
+        idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop()
+        RemoteData.backAppTimes = 1
+        AdsManager.isShowRatingDialogWhenBack = true
+        repeat(2) {
+            controller.pause().stop()
+            controller.restart().resume()
+        }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingbar).rating = 5f
+        dialog.findViewById<View>(R.id.btnRatingApp).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity?.action)
     }
 
     @Test
