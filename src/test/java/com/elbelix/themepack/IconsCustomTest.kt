@@ -97,4 +97,16 @@ class IconsCustomTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(500, SharePref.coin)
     }
+
+    @Test
+    fun aCameraResultWithoutAPictureGivesTheToast() {
+        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnChooseIcon).performClick()
+        activity.findViewById<View>(R.id.btnPhoto).performClick()
+        IconsTestApps.idleUntil { activity.findViewById<View>(R.id.btnCamera)?.isShown == true }
+        activity.findViewById<View>(R.id.btnCamera).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        assertEquals(app.getString(R.string.txt_something_has_been_wrong), ShadowToast.getTextOfLatestToast())
+    }
 }
