@@ -374,6 +374,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
      * example, id 7 as small saves mDir/clock_7_1.png.
      */
     private fun createWidget2() {
+        val chosen = widgetClockChosen
 //      download and create widget
 //      small widget
         Log.d("15665656616", "Constants.widgetChoicePosition: ${Constants.widgetChoicePosition}")
@@ -389,7 +390,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
-                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${widgetClockChosen}_1.png"
+                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${chosen}_1.png"
                         Log.d(
                             "onDownloadComplete",
                             "anh nay co that khong: ${File(pathDownloadedFile).exists()}"
@@ -427,7 +428,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
-                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${widgetClockChosen}.png"
+                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${chosen}.png"
                         if (!isAdded) return
                         pathFile = pathDownloadedFile
                         filePathImage = pathFile
@@ -455,7 +456,7 @@ class WidgetsClockFragment : Fragment(), ItemClickListener {
                 .build()
                 .startDownload(object : DownloadListener {
                     override fun onDownloadComplete() {
-                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${widgetClockChosen}_1.png"
+                        val pathDownloadedFile = "${mDir.absolutePath}/clock_${chosen}_1.png"
                         if (!isAdded) return
                         pathFile = pathDownloadedFile
                         filePathImage = pathFile
