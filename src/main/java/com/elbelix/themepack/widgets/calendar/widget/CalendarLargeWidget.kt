@@ -66,7 +66,7 @@ class CalendarLargeWidget() : AppWidgetProvider() {
             launchActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             rootView.setOnClickPendingIntent(
                 R.id.flyRoot, PendingIntent.getActivity(
-                    context, 17, launchActivity, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    context, 17, launchActivity, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
             try {
