@@ -38,9 +38,6 @@ internal fun updateClockLargeWidget(context: Context, appWidgetManager: AppWidge
                     decodeStream = Utils.getResizedBitmap(decodeStream, decodeStream.width / 2, decodeStream.height / 2)
                 }
                 models.setImageViewBitmap(R.id.bgClockLarge, Utils.getRoundedCornerBitmap(decodeStream,10f))
-                // Only this call pushes the views, clock face included, so nothing updates when
-                // there is no file or it fails to decode.
-                appWidgetManager.updateAppWidget(appWidgetId, models)
             }
 
         }catch (e: Exception){
@@ -48,5 +45,11 @@ internal fun updateClockLargeWidget(context: Context, appWidgetManager: AppWidge
         }
 
 
+    }
+    try {
+        // Only this call pushes the views, clock face included.
+        appWidgetManager.updateAppWidget(appWidgetId, models)
+    }catch (e: Exception){
+        Log.e("ClockLargeWidget", ": "+e )
     }
 }
