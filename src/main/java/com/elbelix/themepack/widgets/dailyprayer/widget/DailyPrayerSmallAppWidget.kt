@@ -3,6 +3,7 @@ package com.elbelix.themepack.widgets.dailyprayer.widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -83,7 +84,8 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
 
             if (context != null) {
                 Log.d("zzzzzzzzzzzzzz", "onReceive: updateAgainWidget" )
-
+                val manager = AppWidgetManager.getInstance(context)
+                onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, DailyPrayerSmallAppWidget::class.java)))
             }
         }
     }
@@ -99,11 +101,13 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
         val file = File(WidgetsDailyPrayerFragment.filePathImage)
         // The copy is keyed by appWidgetId. The bitmap read below comes from the folder named by
         // that same id.
-        Utils.copyFile(
-            WidgetsDailyPrayerFragment.filePathImage,
-            appWidgetId.toString(),
-            context
-        )
+        if (!File(Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png").exists()) {
+            Utils.copyFile(
+                WidgetsDailyPrayerFragment.filePathImage,
+                appWidgetId.toString(),
+                context
+            )
+        }
         Log.d(
             "zzzzzzzzzzzzzz",
             "updatePhotoSmallAppWidget: file.path:  " + file.path
