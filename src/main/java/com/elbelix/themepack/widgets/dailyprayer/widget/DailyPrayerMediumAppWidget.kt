@@ -80,6 +80,8 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
             Log.d("zzzzzzzzzzzzzz", "onReceive: $ACTION_AUTO_UPDATE")
             if (context != null) {
                 Log.d("zzzzzzzzzzzzzz", "onReceive: updateAgainWidget")
+                val manager = AppWidgetManager.getInstance(context)
+                onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, DailyPrayerMediumAppWidget::class.java)))
             }
         }
     }
@@ -88,7 +90,9 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
         val views = RemoteViews(context.packageName, R.layout.daily_prayer_medium_app_widget)
         val file = File(WidgetsDailyPrayerFragment.filePathImage)
         // filePathNew below is keyed by the same appWidgetId passed to copyFile.
-        Utils.copyFile(WidgetsDailyPrayerFragment.filePathImage, appWidgetId.toString(), context)
+        if (!File(Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png").exists()) {
+            Utils.copyFile(WidgetsDailyPrayerFragment.filePathImage, appWidgetId.toString(), context)
+        }
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: file.path:  ${file.path}")
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: appWidgetId  $appWidgetId")
         // ActivityPray counts under this widget's id, as for the small widget.
