@@ -25,13 +25,18 @@ fun updateDigitalClockSmall(context: Context, appWidgetManager: AppWidgetManager
             views.setTextViewText(R.id.tvTime, Constants.currentTime)
             // The bitmap is added only while getWidget returns false for this id. setWidget then
             // stores true regardless.
-            if (!Utils.getWidget(appWidgetId.toString(), context)) {
+            val placed = Utils.getWidget(appWidgetId.toString(), context)
+            if (!placed) {
                 views.setImageViewBitmap(R.id.bgDigitalClockSmall, Utils.getRoundedCornerBitmap(
                     Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 50f)
                 )
             }
             Utils.setWidget(appWidgetId.toString(), true,context)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            if (placed) {
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
+            } else {
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
         }
     } catch (e: Exception) {
         Log.e("DigitalClockSmallWidget", ": $e")
