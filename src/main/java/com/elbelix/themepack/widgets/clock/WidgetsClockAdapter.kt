@@ -118,7 +118,8 @@ class WidgetsClockAdapter(
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide handle the failure as usual; the loading animation
-                // stays visible.
+                // is hidden.
+                itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading).visibility = View.GONE
                 return false
             }
 
