@@ -102,7 +102,9 @@ class WidgetsDigitalClockAdapter(
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide carry on with its normal failure handling. The
-                    // loading animation stays visible.
+                    // loading animation is hidden.
+                    view.findViewById<LottieAnimationView>(R.id.iconLottieLoading).visibility =
+                        View.GONE
                     return false
                 }
 
