@@ -113,8 +113,9 @@ class WidgetsDailyQuoteAdapter(
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
-                    // Returning false lets Glide handle the failure. The loading animation stays
-                    // visible.
+                    // Returning false lets Glide handle the failure. The loading animation is
+                    // hidden.
+                    itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading).setVisibility(View.GONE)
                     return false
                 }
 
