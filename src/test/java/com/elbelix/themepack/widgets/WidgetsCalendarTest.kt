@@ -18,6 +18,7 @@ import com.elbelix.themepack.widgets.WidgetsTestSupport.waitUntil
 import com.elbelix.themepack.widgets.WidgetsTestSupport.widgets
 import com.elbelix.themepack.widgets.calendar.WidgetsCalendarFragment
 import com.elbelix.themepack.widgets.calendar.widget.CalendarLargeWidget
+import com.elbelix.themepack.widgets.calendar.widget.CalendarSmallWidget
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsCalendarTest {
@@ -46,6 +48,39 @@ class WidgetsCalendarTest {
         choice.findViewById<View>(R.id.btnCreate).performClick()
         waitUntil { ids(CalendarLargeWidget::class.java).isNotEmpty() }
         assertTrue(File(Constants.filePathImage).exists())
+    }
+
+    @Test
+    fun leavingTheTabWhileTheStyleDownloadsStillPinsTheWidget() {
+        ContentServer.start(8765)
+        useContentServer()
+        Constants.newCalendarMaxNumber = 4
+        val activity = host(WidgetsCalendarFragment())
+        tapRow(activity, R.id.rvCalendars, 0)
+        val choice = latestDialog()
+        choice.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice).setCurrentItem(2, false)
+        choice.findViewById<View>(R.id.btnCreate).performClick()
+        val fragment = activity.supportFragmentManager.fragments.first()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        waitUntil { ids(CalendarLargeWidget::class.java).isNotEmpty() }
+    }
+
+    @Test
+    fun smallCalendarShowsTodaysNumberInRedEastOfGmt8() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+10"))
+        try {
+            val view = widgets.getViewFor(widgets.createWidget(CalendarSmallWidget::class.java, R.layout.calendar_small_widget))
+            val rows = view.findViewById<ViewGroup>(R.id.llyDayContainer)
+            val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+            val red = (0 until rows.childCount).flatMap { row ->
+                listOf(R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7)
+                    .map { rows.getChildAt(row).findViewById<TextView>(it) }
+            }.filter { it.currentTextColor == Color.RED }
+            assertEquals(listOf(today), red.map { it.text.toString() })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
