@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets
 
 import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
 import android.view.View
 import com.elbelix.themepack.R
 import com.elbelix.themepack.utils.Constants
@@ -15,6 +16,7 @@ import com.elbelix.themepack.widgets.WidgetsTestSupport.useContentServer
 import com.elbelix.themepack.widgets.WidgetsTestSupport.waitUntil
 import com.elbelix.themepack.widgets.WidgetsTestSupport.widgets
 import com.elbelix.themepack.widgets.digitalclock.WidgetsDigitalClockFragment
+import com.elbelix.themepack.widgets.digitalclock.widget.DigitalClockLargeWidget
 import com.elbelix.themepack.widgets.digitalclock.widget.DigitalClockSmallWidget
 import contentserver.ContentServer
 import org.junit.After
@@ -58,5 +60,17 @@ class WidgetsDigitalClockTest {
         assertEquals(64, imageWidth(view, R.id.bgDigitalClockSmall))
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(0L, alarm.triggerAtTime % 60000)
+    }
+
+    @Test
+    fun aLaterRefreshKeepsTheBackgroundImage() {
+        val image = File(app.cacheDir, "digitalclock_1_1.png")
+        File("stubs/contentserver/files/digitalclock/digitalclock_1_1.png").copyTo(image, true)
+        Constants.filePathImage = image.path
+        // Like a launcher, a full update replaces the whole view.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
+        val id = widgets.createWidget(DigitalClockLargeWidget::class.java, R.layout.digital_clock_large_widget)
+        DigitalClockLargeWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+        assertEquals(64, imageWidth(widgets.getViewFor(id), R.id.bgDigitalClockLarge))
     }
 }
