@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import android.widget.RemoteViews
 import com.elbelix.themepack.R
@@ -27,7 +28,10 @@ class GifLargeWidget : AppWidgetProvider {
 		this.widgetGifChosen = widgetGifChosen
 	}
 
-	private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+	companion object {
+		// Shared, as the system makes a new provider instance for each broadcast.
+		private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+	}
 	private var currentIndex = 0
 	private var gifPath1 = ""
 	private var gifPath2 = ""
@@ -57,14 +61,16 @@ class GifLargeWidget : AppWidgetProvider {
 
 	override fun onDisabled(context: Context) {
 		Log.d("huy", "GifSmallWidget: onDisabled:  = ")
-		handler.removeCallbacks {}
+		handler.removeCallbacksAndMessages(null)
 
 	}
 
 	override fun onDeleted(context: Context, appWidgetIds: IntArray) {
 		super.onDeleted(context, appWidgetIds)
 		Log.d("huy", "GifSmallWidget onDeleted: ")
-		handler.removeCallbacksAndMessages(null)
+		for (appWidgetId in appWidgetIds) {
+			handler.removeCallbacksAndMessages(appWidgetId.toString().intern())
+		}
 	}
 
 	private fun updateGifImage(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
@@ -82,9 +88,9 @@ class GifLargeWidget : AppWidgetProvider {
 		// Update index for next frame
 		currentIndex = (currentIndex + 1) % 3
 		// Reschedules itself on the main looper, so the loop runs until its callbacks are removed.
-		// A null token in onDeleted clears all of them.
-		handler.postDelayed({
+		// onDeleted clears them by the widget id token.
+		handler.postAtTime({
 			updateGifImage(context, appWidgetManager, appWidgetId)
-		}, updateIntervalMillis.toLong())
+		}, appWidgetId.toString().intern(), SystemClock.uptimeMillis() + updateIntervalMillis.toLong())
 	}
 }
