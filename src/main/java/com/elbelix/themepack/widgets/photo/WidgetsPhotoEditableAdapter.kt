@@ -81,8 +81,8 @@ class WidgetsPhotoEditableAdapter(
         val adPosition = AdsManager.positionNativeAds + 2
 
         if (AdsManager.isLoadNativeAdsWidgetScreenPhoto) {
-            // At adPosition only the ad is bound. The list entry with that index is never drawn
-            // while ads are on.
+            // At adPosition only the ad is bound. List entries from that index on are drawn one
+            // row later while ads are on.
             if (position == adPosition && AdsManager.isLoadNativeAdsWidgetScreenPhoto) {
                 loadNativeAds(holder)
             }
@@ -92,7 +92,7 @@ class WidgetsPhotoEditableAdapter(
             }
 
             if (position > adPosition) {
-                loadWidget(position, itemView)
+                loadWidget(position - 1, itemView)
             }
         } else {
             loadWidget(position, itemView)
@@ -174,7 +174,14 @@ class WidgetsPhotoEditableAdapter(
     }
 
     override fun getItemCount(): Int {
+        if (AdsManager.isLoadNativeAdsWidgetScreenPhoto && listPhotos.size > AdsManager.positionNativeAds + 2) {
+            return listPhotos.size + 1
+        }
         return listPhotos.size
+    }
+
+    private fun adapterPosition(index: Int): Int {
+        return if (AdsManager.isLoadNativeAdsWidgetScreenPhoto && index >= AdsManager.positionNativeAds + 2) index + 1 else index
     }
 
     /**
@@ -204,16 +211,16 @@ class WidgetsPhotoEditableAdapter(
         // inside the caller's current callback.
         Handler().post {
             listPhotos.add(null)
-            notifyItemInserted(listPhotos.size - 1)
+            notifyItemInserted(adapterPosition(listPhotos.size - 1))
         }
     }
 
     fun removeLoadingView() {
         if (listPhotos.size != 0) {
             // This removes the last entry whatever it is; an empty list is left alone. With size
-            // 5, index 4 is removed and notifyItemRemoved(4) is sent, since size is already 4.
+            // 5, index 4 is removed and its row, shifted past the ad row when present, is notified.
             listPhotos.removeAt(listPhotos.size - 1)
-            notifyItemRemoved(listPhotos.size)
+            notifyItemRemoved(adapterPosition(listPhotos.size))
         }
     }
 }
