@@ -278,12 +278,12 @@ class WidgetsPhotoEditableFragment : Fragment(), ItemClickListener {
     }
 
     /**
-     * Pages are read from listPhotos starting at the adapter's current count, up to 13 items each
+     * Pages are read from listPhotos starting at the count of photos shown, up to 13 items each
      * because the range is inclusive. With 30 photos and 11 shown: 11..23 (13 items), then 24..29
      * (6 items), then start equals 30 and nothing happens.
      */
     private fun loadMoreData() {
-        val start = widgetsPhotoAdapter.itemCount
+        val start = paginationListPhotos.size
         var end = start + 12
         // The last valid index is listSize - 1.
         if (end > listSize - 1) {
