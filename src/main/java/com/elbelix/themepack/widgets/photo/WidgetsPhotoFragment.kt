@@ -235,10 +235,10 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
     private fun loadMoreData() {
 
 
-        // The next page starts where the adapter ends and takes up to seven entries (start through
+        // The next page starts after the photos shown and takes up to seven entries (start through
         // end, inclusive). For example, with 30 photos and 11 shown, it adds indices 11 to 17;
         // once start equals listSize, nothing more is loaded.
-        var start = widgetsPhotoAdapter.itemCount
+        var start = paginationListPhotos.size
         var end = start + 6
 
         if (end > listSize - 1) {
