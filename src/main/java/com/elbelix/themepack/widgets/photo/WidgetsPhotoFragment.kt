@@ -189,12 +189,9 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
     private fun setItemsData() {
         paginationListPhotos = ArrayList()
 
-        // The first page is indices 0 through 10, up to eleven entries. With fewer than ten
-        // photos the first page stays empty.
-        if (listPhotos.size >= 10) {
-            for (i in 0 until minOf(11, listPhotos.size)) {
-                paginationListPhotos.add(listPhotos[i])
-            }
+        // The first page is indices 0 through 10, up to eleven entries.
+        for (i in 0 until minOf(11, listPhotos.size)) {
+            paginationListPhotos.add(listPhotos[i])
         }
     }
 
