@@ -252,6 +252,7 @@ class WidgetsPhotoFragment : Fragment(), ItemClickListener {
             // The 200 ms delay keeps the loading view on screen briefly before the new page
             // replaces it.
             Handler().postDelayed({
+                if (view == null) return@postDelayed
                 for (i in start..end) {
 
                     loadMoreItemsCells.add(listPhotos[i])
