@@ -116,8 +116,10 @@ class WidgetsPhotoAdapter(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Returning false leaves failure handling to Glide, and the loading animation
-                    // stays visible.
+                    view.findViewById<LottieAnimationView>(R.id.iconLottieLoading).setVisibility(
+                        View.GONE
+                    )
+                    // Returning false leaves failure handling to Glide.
                     return false
                 }
 
@@ -131,8 +133,7 @@ class WidgetsPhotoAdapter(
                     view.findViewById<LottieAnimationView>(R.id.iconLottieLoading).setVisibility(
                         View.GONE
                     )
-                    // Returning false lets Glide still place the drawable into the target; the
-                    // loading animation is hidden only on success.
+                    // Returning false lets Glide still place the drawable into the target.
                     return false
                 }
             })
