@@ -113,8 +113,7 @@ class WidgetsWeatherAdapter(
                 ): Boolean {
                     itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
                         .visibility = View.GONE
-                    // Returning false lets Glide set the image itself. On failure the Lottie
-                    // spinner is never hidden.
+                    // Returning false lets Glide set the image itself.
                     return false
                 }
 
@@ -124,6 +123,8 @@ class WidgetsWeatherAdapter(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    itemView.findViewById<LottieAnimationView>(R.id.iconLottieLoading)
+                        .visibility = View.GONE
                     return false
                 }
             }).transition(DrawableTransitionOptions.withCrossFade(factory))
