@@ -1,6 +1,7 @@
 package com.elbelix.themepack.widgets.gif
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -62,6 +63,7 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
     private var downloadGif = 0
     private var downloadPosition = 0
     private var downloadChain = 0
+    private lateinit var downloadContext: Context
     var downloadedFileCount = 0
     val totalFilesToDownload = 3
     val downloadedFilePaths = ArrayList<String>()
@@ -349,6 +351,7 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
             downloadGif = widgetGifChosen
             downloadPosition = Constants.widgetChoicePosition
             downloadChain++
+            downloadContext = requireContext().applicationContext
             downloadedFileCount = 0
         }
         val chain = downloadChain
@@ -383,8 +386,8 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
 
                 override fun onError(anError: ANError?) {
                     Toast.makeText(
-                        requireContext(),
-                        getString(R.string.txt_download_fail_please_try_again),
+                        downloadContext,
+                        downloadContext.getString(R.string.txt_download_fail_please_try_again),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -398,9 +401,9 @@ class WidgetsGifFragment : Fragment(), ItemClickListener {
         Constants.widgetGifChooseToMakeWidget = downloadGif
 
         when (downloadPosition) {
-            0 -> requireContext().createWidget(GifSmallWidget(downloadGif))
-            1 -> requireContext().createWidget(GifMediumWidget(downloadGif))
-            2 -> requireContext().createWidget(GifLargeWidget(downloadGif))
+            0 -> downloadContext.createWidget(GifSmallWidget(downloadGif))
+            1 -> downloadContext.createWidget(GifMediumWidget(downloadGif))
+            2 -> downloadContext.createWidget(GifLargeWidget(downloadGif))
             else -> {}
         }
         // The counter also returns to 0 here, ready for the next set of three.
