@@ -28,6 +28,7 @@ import com.elbelix.themepack.widgets.gif.widget.GifSmallWidget
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,23 @@ class WidgetsGifTest {
         assertTrue(shownFrame(id).endsWith("/widget/$id/background1.png"))
         idle(250)
         assertTrue(shownFrame(id).endsWith("/widget/$id/background2.png"))
+    }
+
+    @Test
+    fun removedWidgetStopsTurningItsFrames() {
+        Constants.mDir = app.cacheDir.path
+        Constants.widgetGifChooseToMakeWidget = 1
+        for (frame in 1..3) {
+            File("stubs/contentserver/files/gif/1/gif1_$frame.png").copyTo(File(app.cacheDir, "gif/1/gif1_$frame.png"), true)
+        }
+        val id = widgets.createWidget(GifSmallWidget::class.java, R.layout.gif_small_app_widget)
+        val frames = File(Utils.getmDir(app), "widget/$id")
+        idle(250)
+        // The system hands the removal to a new provider instance.
+        GifSmallWidget().onDeleted(app, intArrayOf(id))
+        frames.deleteRecursively()
+        idle(1000)
+        assertFalse(frames.exists())
     }
 
     @Test
