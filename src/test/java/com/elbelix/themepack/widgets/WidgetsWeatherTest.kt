@@ -51,6 +51,21 @@ class WidgetsWeatherTest {
         assertEquals(true, Constants.filePathImage.endsWith("/weather_4_1.png"))
     }
 
+    @Test
+    fun widgetIsStillPinnedWhenTheTabIsLeftDuringItsDownload() {
+        ContentServer.start(8765)
+        useContentServer()
+        Constants.newWeatherMaxNumber = 4
+        val fragment = WidgetsWeatherFragment()
+        val activity = host(fragment)
+        tapRow(activity, R.id.rvWeather, 0)
+        Constants.widgetChoicePosition = 0
+        latestDialog().findViewById<View>(R.id.btnCreate).performClick()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        waitUntil { ids(WeatherMediumWidget::class.java).isNotEmpty() }
+        assertEquals(true, Constants.filePathImage.endsWith("/weather_4.png"))
+    }
+
     /** The wind the weather server works out now for the place it serves when none is asked. */
     private fun windNow() = JSONObject("{" + WeatherServer.reading(21.03, 105.85, System.currentTimeMillis() / 1000) + "}").getJSONObject("wind")
 
