@@ -199,17 +199,11 @@ def parse_rtxt(text):
     return values
 
 
-# the photo-widget module's generated bindings read their ids from R.id_2 as well as R.id
-R_ALIASES = {'com.dorrador.photowidget': {'id_2': 'id'}}
-
-
 def write_r(package, entries, app_values, out_root):
     by_type = {}
     for (typ, name) in entries:
         if (typ, name) in app_values:
             by_type.setdefault(typ, []).append((name,) + app_values[(typ, name)])
-    for alias, typ in R_ALIASES.get(package, {}).items():
-        by_type[alias] = by_type.get(typ, [])
     lines = ['package %s;' % package, '', 'public final class R {']
     for typ in sorted(by_type):
         lines.append('  public static final class %s {' % typ)

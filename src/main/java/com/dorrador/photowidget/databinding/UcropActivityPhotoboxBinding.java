@@ -92,37 +92,37 @@ public final class UcropActivityPhotoboxBinding implements ViewBinding {
         // A failed lookup breaks out of this block with id still naming that view. Lookups run in
         // this order, so only the first missing view is reported.
         missingId: {
-            id = R.id_2.controls_wrapper;
+            id = R.id.controls_wrapper;
             FrameLayout controlsWrapper = ViewBindings.findChildViewById(rootView, id);
             if (controlsWrapper == null) {
                 break missingId;
             }
 
-            id = R.id_2.image_view_logo;
+            id = R.id.image_view_logo;
             ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
             if (imageViewLogo == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar_title;
+            id = R.id.toolbar_title;
             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.ucrop;
+            id = R.id.ucrop;
             UCropView ucrop = ViewBindings.findChildViewById(rootView, id);
             if (ucrop == null) {
                 break missingId;
             }
 
-            id = R.id_2.ucrop_frame;
+            id = R.id.ucrop_frame;
             FrameLayout ucropFrame = ViewBindings.findChildViewById(rootView, id);
             if (ucropFrame == null) {
                 break missingId;

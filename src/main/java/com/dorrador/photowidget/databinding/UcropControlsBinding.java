@@ -135,7 +135,7 @@ public final class UcropControlsBinding implements ViewBinding {
         // the missing one. Later lookups are not attempted, so only the first absence in this
         // order is reported.
         missingId: {
-            id = R.id_2.controls_shadow;
+            id = R.id.controls_shadow;
             // A view with this ID but of another class passes the null check and fails with
             // ClassCastException on assignment.
             ImageView controlsShadow = ViewBindings.findChildViewById(rootView, id);
@@ -143,86 +143,86 @@ public final class UcropControlsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.image_view_state_aspect_ratio;
+            id = R.id.image_view_state_aspect_ratio;
             ImageView imageViewStateAspectRatio = ViewBindings.findChildViewById(rootView, id);
             if (imageViewStateAspectRatio == null) {
                 break missingId;
             }
 
-            id = R.id_2.image_view_state_rotate;
+            id = R.id.image_view_state_rotate;
             ImageView imageViewStateRotate = ViewBindings.findChildViewById(rootView, id);
             if (imageViewStateRotate == null) {
                 break missingId;
             }
 
-            id = R.id_2.image_view_state_scale;
+            id = R.id.image_view_state_scale;
             ImageView imageViewStateScale = ViewBindings.findChildViewById(rootView, id);
             if (imageViewStateScale == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_aspect_ratio;
+            id = R.id.layout_aspect_ratio;
             LinearLayout layoutAspectRatio = ViewBindings.findChildViewById(rootView, id);
             if (layoutAspectRatio == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_rotate_wheel;
+            id = R.id.layout_rotate_wheel;
             // Because the variable is a plain View, any view class with this ID is accepted.
             View layoutRotateWheel = ViewBindings.findChildViewById(rootView, id);
             if (layoutRotateWheel == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_scale_wheel;
+            id = R.id.layout_scale_wheel;
             View layoutScaleWheel = ViewBindings.findChildViewById(rootView, id);
             if (layoutScaleWheel == null) {
                 break missingId;
             }
 
-            id = R.id_2.state_aspect_ratio;
+            id = R.id.state_aspect_ratio;
             LinearLayout stateAspectRatio = ViewBindings.findChildViewById(rootView, id);
             if (stateAspectRatio == null) {
                 break missingId;
             }
 
-            id = R.id_2.state_rotate;
+            id = R.id.state_rotate;
             LinearLayout stateRotate = ViewBindings.findChildViewById(rootView, id);
             if (stateRotate == null) {
                 break missingId;
             }
 
-            id = R.id_2.state_scale;
+            id = R.id.state_scale;
             LinearLayout stateScale = ViewBindings.findChildViewById(rootView, id);
             if (stateScale == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_crop;
+            id = R.id.text_view_crop;
             TextView textViewCrop = ViewBindings.findChildViewById(rootView, id);
             if (textViewCrop == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_rotate;
+            id = R.id.text_view_rotate;
             TextView textViewRotate = ViewBindings.findChildViewById(rootView, id);
             if (textViewRotate == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_scale;
+            id = R.id.text_view_scale;
             TextView textViewScale = ViewBindings.findChildViewById(rootView, id);
             if (textViewScale == null) {
                 break missingId;
             }
 
-            id = R.id_2.wrapper_controls;
+            id = R.id.wrapper_controls;
             FrameLayout wrapperControls = ViewBindings.findChildViewById(rootView, id);
             if (wrapperControls == null) {
                 break missingId;
             }
 
-            id = R.id_2.wrapper_states;
+            id = R.id.wrapper_states;
             LinearLayout wrapperStates = ViewBindings.findChildViewById(rootView, id);
             if (wrapperStates == null) {
                 break missingId;

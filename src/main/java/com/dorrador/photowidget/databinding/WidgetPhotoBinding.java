@@ -94,19 +94,19 @@ public final class WidgetPhotoBinding implements ViewBinding {
         // A break leaves id naming the view that was not found. Construction is skipped, and the
         // first missing ID in lookup order is reported.
         missingId: {
-            id = R.id_2.area_center;
+            id = R.id.area_center;
             FrameLayout areaCenter = ViewBindings.findChildViewById(rootView, id);
             if (areaCenter == null) {
                 break missingId;
             }
 
-            id = R.id_2.area_left;
+            id = R.id.area_left;
             FrameLayout areaLeft = ViewBindings.findChildViewById(rootView, id);
             if (areaLeft == null) {
                 break missingId;
             }
 
-            id = R.id_2.area_right;
+            id = R.id.area_right;
             FrameLayout areaRight = ViewBindings.findChildViewById(rootView, id);
             if (areaRight == null) {
                 break missingId;
@@ -116,25 +116,25 @@ public final class WidgetPhotoBinding implements ViewBinding {
             // not a FrameLayout throws ClassCastException here, before the remaining lookups run.
             FrameLayout background = (FrameLayout) rootView;
 
-            id = R.id_2.fl_picture_container;
+            id = R.id.fl_picture_container;
             FrameLayout flPictureContainer = ViewBindings.findChildViewById(rootView, id);
             if (flPictureContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_widget_background;
+            id = R.id.iv_widget_background;
             ImageView ivWidgetBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_widget_info;
+            id = R.id.photo_widget_info;
             LinearLayout photoWidgetInfo = ViewBindings.findChildViewById(rootView, id);
             if (photoWidgetInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.vf_picture;
+            id = R.id.vf_picture;
             AdapterViewFlipper vfPicture = ViewBindings.findChildViewById(rootView, id);
             if (vfPicture == null) {
                 break missingId;
