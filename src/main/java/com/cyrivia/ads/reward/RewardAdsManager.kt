@@ -139,9 +139,9 @@ object RewardAdsManager : BaseAdsManager() {
 
     private fun dismissAndReloadIfNeeded(context: Context) {
         mAdsListener?.onAdDismissed()
-        val rewardedEnabled = AdsManager.adsConfig?.rewardedAds?.preLoaded ?: false
+        val preloadNext = AdsManager.adsConfig?.rewardedAds?.preLoaded ?: false
         // Preloads the next ad only when preLoaded is set and ads are not dismissed.
-        if (rewardedEnabled && !isDismissAds) loadAds(context)
+        if (preloadNext && !isDismissAds) loadAds(context)
     }
 
     override fun showAdsLoadingDone(context: Context) {

@@ -234,7 +234,7 @@ class ActivityInstallSuccess : BaseActivity() {
             getString(R.string.txt_very_good)
         )
         val sizeNormal = this.getResources().getDimensionPixelSize(R.dimen.size_35sdp)
-        val sizeBigger = this.getResources().getDimensionPixelSize(R.dimen.size_30sdp)
+        val sizeSmall = this.getResources().getDimensionPixelSize(R.dimen.size_30sdp)
         resetStar()
         // starRate runs from 1 to 5, so this lights stars[0] through stars[starRate - 1] and sizes
         // every star. For starRate 3, indices 2, 1 and 0 become active, and the title becomes
@@ -243,8 +243,8 @@ class ActivityInstallSuccess : BaseActivity() {
             val img = stars[i]
             if (img != null) {
                 if (i >= starRate) {
-                    img.layoutParams.width = sizeBigger
-                    img.layoutParams.height = sizeBigger
+                    img.layoutParams.width = sizeSmall
+                    img.layoutParams.height = sizeSmall
                 } else {
                     img.setImageResource(R.drawable.ic_star_active)
                     img.layoutParams.width = sizeNormal

@@ -220,7 +220,7 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(), ItemClickListener,
      * Masks the bitmap with a rounded rectangle whose radius is half the width. A 96x96 input
      * gives a radius of 48, so the output is a full circle.
      */
-    private fun connerIconApp(bitmap: Bitmap): Bitmap {
+    private fun cornerIconApp(bitmap: Bitmap): Bitmap {
         val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
         val paint = Paint()
@@ -257,7 +257,7 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(), ItemClickListener,
         // matches launcher icons.
         val (width, height) = getSize( this@AppWidget1x1ConfigActivity)
         views.setImageViewBitmap(R.id.example_icon_app, Bitmap.createScaledBitmap(
-            connerIconApp(bitmap), width, height, true)
+            cornerIconApp(bitmap), width, height, true)
         )
         views.setCharSequence(R.id.example_widget_button, "setText", buttonText)
 

@@ -153,11 +153,11 @@ class ThemesFragment : BaseBindingFragment<FragmentThemesBinding>(), ThemeAdapte
         Handler(Looper.getMainLooper()).postDelayed({
             // A page is a shuffled copy of themesBySubject, so appended rows repeat themes already
             // shown, in a different order.
-            val avenged = ArrayList<Theme>().apply {
+            val shuffledThemes = ArrayList<Theme>().apply {
                 addAll(viewModel.themesBySubject)
                 Collections.shuffle(this)
             }
-            newListItems.addAll(avenged)
+            newListItems.addAll(shuffledThemes)
 
             themeAdapter.addData(newListItems)
             scrollListener.setLoaded()

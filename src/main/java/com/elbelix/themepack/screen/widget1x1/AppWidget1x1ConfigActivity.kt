@@ -224,7 +224,7 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(),
      * Clips the bitmap to a rounded rectangle whose corner radius is half the width, so a square
      * input becomes a circle. For example, 192x192 gives a radius of 96.
      */
-    private fun connerIconApp(bitmap: Bitmap): Bitmap {
+    private fun cornerIconApp(bitmap: Bitmap): Bitmap {
         val roundedBitmap = Bitmap.createBitmap(
             bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888
         )
@@ -269,7 +269,7 @@ class AppWidget1x1ConfigActivity : AppCompatActivity(),
                 // example 192x192, so it matches an app icon.
                 val (width, height) = getSize(this@AppWidget1x1ConfigActivity)
                 val scaledBitmap = Bitmap.createScaledBitmap(
-                    connerIconApp(mBitmap2),
+                    cornerIconApp(mBitmap2),
                     width,
                     height,
                     true

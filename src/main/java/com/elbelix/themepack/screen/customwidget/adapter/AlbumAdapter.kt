@@ -16,12 +16,11 @@ import com.elbelix.themepack.screen.customwidget.ActivityCustomWidget
 import com.elbelix.themepack.utils.Constants
 
 /**
- * Shows remote icons. listIcon is a count, not a list, so the rows are positions 0 to listIcon -
- * 1.
+ * Shows remote icons, the rows at positions 0 to iconCount - 1.
  */
 class AlbumAdapter(
     var context: Context,
-    var listIcon: Int,
+    var iconCount: Int,
     var listener: ActivityCustomWidget.AlbumItemListener,
 ) : RecyclerView.Adapter<AlbumAdapter.MyViewHolder>() {
 
@@ -58,6 +57,6 @@ class AlbumAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listIcon
+        return iconCount
     }
 }

@@ -11,18 +11,17 @@ import com.elbelix.themepack.utils.Utils
 import com.elbelix.themepack.widget.view.ClockView2
 
 internal fun updateClockLargeWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-    val models= RemoteViews(context.packageName, R.layout.clock_large_widget)
-    val ClockView = ClockView2()
+    val views= RemoteViews(context.packageName, R.layout.clock_large_widget)
 
     // The clock face is drawn at 800x800 here; the medium clock widget draws it at 400x400.
-    models.setImageViewBitmap(
-        R.id.imgClockView, ClockView.getBitmap(800, 800))
+    views.setImageViewBitmap(
+        R.id.imgClockView, ClockView2().getBitmap(800, 800))
     //bg
     if (Constants.imageDownloaded != null) {
         try {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
-            val type = options.outHeight
+            val height = options.outHeight
             val width = options.outWidth
             var imageType: String? = options.outMimeType
             val options1 = BitmapFactory.Options()
@@ -37,7 +36,7 @@ internal fun updateClockLargeWidget(context: Context, appWidgetManager: AppWidge
                     // loop stops once it is at or under the limit.
                     decodeStream = Utils.getResizedBitmap(decodeStream, decodeStream.width / 2, decodeStream.height / 2)
                 }
-                models.setImageViewBitmap(R.id.bgClockLarge, Utils.getRoundedCornerBitmap(decodeStream,10f))
+                views.setImageViewBitmap(R.id.bgClockLarge, Utils.getRoundedCornerBitmap(decodeStream,10f))
             }
 
         }catch (e: Exception){
@@ -48,7 +47,7 @@ internal fun updateClockLargeWidget(context: Context, appWidgetManager: AppWidge
     }
     try {
         // Only this call pushes the views, clock face included.
-        appWidgetManager.updateAppWidget(appWidgetId, models)
+        appWidgetManager.updateAppWidget(appWidgetId, views)
     }catch (e: Exception){
         Log.e("ClockLargeWidget", ": "+e )
     }
