@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.elbelix.themepack.data.dao.WallpaperDao
 import com.elbelix.themepack.data.database.WallpaperDatabase
+import com.elbelix.themepack.utils.Constants
 
 /**
  * Looked up through WallpaperDatabase.getInstance on every read, so the activity holds no DAO of
@@ -24,9 +25,8 @@ val Fragment.wallpaperDao: WallpaperDao get() = WallpaperDatabase.getInstance(re
 fun AppCompatActivity.requestNotificationPermission() {
     // The result callback must check for 112 to tell this request apart from the storage request,
     // which uses 102.
-    val REQUEST_CODE: Int = 112
     ActivityCompat.requestPermissions(
         this, arrayOf<String>(Manifest.permission.POST_NOTIFICATIONS),
-        REQUEST_CODE
+        Constants.NOTIFICATION_REQUEST_CODE
     )
 }

@@ -1,6 +1,5 @@
 package com.elbelix.themepack.fragment
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -179,7 +178,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun shareApp() {
-        ShareCompat.IntentBuilder.from(requireActivity() as Activity).setType("text/plain")
+        ShareCompat.IntentBuilder.from(requireActivity()).setType("text/plain")
             .setChooserTitle("Chooser title")
             .setText(getString(R.string.txt_cool_icon) + "http://play.google.com/store/apps/details?id=" + requireContext().packageName)
             .startChooser()

@@ -54,7 +54,7 @@ class ActivitySetting : BaseActivity() {
             startActivity(Intent.createChooser(intent, "Send FeedBack"))
         }
         binding.btnShareThisApp.setOnClickListener {
-            ShareCompat.IntentBuilder.from(this as Activity).setType("text/plain")
+            ShareCompat.IntentBuilder.from(this).setType("text/plain")
                 .setChooserTitle("Chooser title")
                 .setText(getString(R.string.txt_cool_icon) + "http://play.google.com/store/apps/details?id=" + packageName)
                 .startChooser()
