@@ -147,7 +147,7 @@ class WallpaperFragment : Fragment(), CategoryClickListener, WallpaperClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            102 -> {
+            Constants.STORAGE_REQUEST_CODE -> {
                 // Only request code 102 is acted on. An empty result, as when the request is
                 // interrupted, does not open the picker.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

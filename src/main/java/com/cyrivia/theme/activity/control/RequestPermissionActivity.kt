@@ -11,6 +11,7 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.extensions.isRecordAudioPermissionGranted
 import com.cyrivia.ads.extensions.isStoragePermissionGranted
 import com.cyrivia.ads.extensions.requestStoragePermission
+import com.cyrivia.ads.extensions.STORAGE_PERMISSION_REQUEST_CODE
 import com.cyrivia.theme.R
 import com.elbelix.themepack.extension.showNotice
 import com.cyrivia.theme.service.ControlService
@@ -126,7 +127,7 @@ class RequestPermissionActivity : Activity() {
             }
 
             // After storage is granted, the flow resumes from the action stored in onCreate.
-            102 -> {
+            STORAGE_PERMISSION_REQUEST_CODE -> {
                 if (isStoragePermissionGranted(this)) {
                     if (action == ACTION_CAPTURE_SCREENSHOT) {
                         startRequestCapture()

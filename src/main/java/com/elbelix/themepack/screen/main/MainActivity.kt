@@ -645,7 +645,7 @@ class MainActivity : BaseActivity(), AdsListener {
             VideoLiveWallpaperService.startService(this)
         }
         // The wallpaper page asks for the media permission through this activity (code 102).
-        if (requestCode == 102)
+        if (requestCode == Constants.STORAGE_REQUEST_CODE)
             supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>()
                 .forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
