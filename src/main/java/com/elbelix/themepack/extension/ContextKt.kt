@@ -142,12 +142,12 @@ fun AppCompatActivity.requestStoragePermission() {
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO
             ),
-            102
+            Constants.STORAGE_REQUEST_CODE
         )
     } else {
         ActivityCompat.requestPermissions(
             this, arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE),
-            102
+            Constants.STORAGE_REQUEST_CODE
         )
     }
 }
@@ -192,9 +192,9 @@ fun Context.getAppNameByPackageName(pkgName: String): String {
     return if (ai != null) packageManager.getApplicationLabel(ai).toString() else "(unknown)"
 }
 
-fun Context.onCreateDialog(dialog_update_version: Int, isCanceledOnTouchOutside: Boolean = true): Dialog {
+fun Context.onCreateDialog(layoutId: Int, isCanceledOnTouchOutside: Boolean = true): Dialog {
     val dialog = Dialog(this)
-    dialog.setContentView(dialog_update_version)
+    dialog.setContentView(layoutId)
     dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
     val window: Window = dialog.getWindow()!!
     // The layout is set after setContentView so the dialog spans the full width. The transparent

@@ -132,31 +132,31 @@ class ActivityCustomIconSuccess : BaseActivity() {
         mDialogRating.findViewById<AppCompatRatingBar>(R.id.ratingbar)
             .onRatingBarChangeListener =
             OnRatingBarChangeListener { _, v, _ ->
-                var thanks = ""
+                var ratingTitle = ""
                 // toInt truncates, so 3.5 becomes 3. A rating of 0 matches no branch and sets an
                 // empty title. This listener also records starRate.
                 starRate = v.toInt()
                 when (v.toInt()) {
                     1 -> {
-                        thanks = getString(R.string.txt_very_bad)
+                        ratingTitle = getString(R.string.txt_very_bad)
                     }
                     2 -> {
-                        thanks = getString(R.string.txt_bad)
+                        ratingTitle = getString(R.string.txt_bad)
                     }
 
                     3 -> {
-                        thanks = getString(R.string.txt_okay)
+                        ratingTitle = getString(R.string.txt_okay)
                     }
 
                     4 -> {
-                        thanks = getString(R.string.txt_good)
+                        ratingTitle = getString(R.string.txt_good)
                     }
                     5 -> {
-                        thanks = getString(R.string.txt_very_good)
+                        ratingTitle = getString(R.string.txt_very_good)
                     }
                 }
                 mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRating)
-                    .text = thanks
+                    .text = ratingTitle
                 mDialogRating.findViewById<TextView>(R.id.btnRatingApp)
                     .visibility = View.VISIBLE
             }

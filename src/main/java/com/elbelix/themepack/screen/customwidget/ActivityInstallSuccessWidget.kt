@@ -157,7 +157,7 @@ class ActivityInstallSuccessWidget : BaseActivity() {
                 RatingBar.OnRatingBarChangeListener { _, rating, _ ->
                     val myRating = rating.toInt()
                     starRate = myRating
-                    val check = when (myRating) {
+                    val ratingTitle = when (myRating) {
                         1 -> getString(R.string.txt_very_bad)
                         2 -> getString(R.string.txt_bad)
                         3 -> getString(R.string.txt_okay)
@@ -165,7 +165,7 @@ class ActivityInstallSuccessWidget : BaseActivity() {
                         5 -> getString(R.string.txt_very_good)
                         else -> ""
                     }
-                    mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRating).text = check
+                    mDialogRating.findViewById<TextView>(R.id.txtTitleDialogRating).text = ratingTitle
                     mDialogRating.findViewById<TextView>(R.id.btnRatingApp).visibility = View.VISIBLE
                 }
             val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)

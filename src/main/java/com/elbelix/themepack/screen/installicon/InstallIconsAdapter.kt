@@ -41,13 +41,13 @@ class InstallIconsAdapter(
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     interface ItemListener {
-        fun onItemThemeClick(int: Int)
-        fun onSelectApp(int: Int)
-        fun onItemClick(int: Int)
+        fun onItemThemeClick(position: Int)
+        fun onSelectApp(position: Int)
+        fun onItemClick(position: Int)
     }
 
     interface DialogShowListener {
-        fun onShow(int: Int)
+        fun onShow(position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -153,9 +153,9 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
     private fun policy() {
         try {
             val url = Constants.linkDomain + "link/privacy.html"
-            val browsseintent = Intent(Intent.ACTION_VIEW)
-            browsseintent.data = Uri.parse(url)
-            startActivity(browsseintent)
+            val browseIntent = Intent(Intent.ACTION_VIEW)
+            browseIntent.data = Uri.parse(url)
+            startActivity(browseIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,17 +11,16 @@ import com.elbelix.themepack.widget.view.ClockView2
 import com.elbelix.themepack.widgets.clock.AlarmHandler
 
 internal fun updateClockMediumWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-    val models = RemoteViews(context.packageName, R.layout.clock_medium_widget)
-    val ClockView = ClockView2()
+    val views = RemoteViews(context.packageName, R.layout.clock_medium_widget)
 
-    models.setImageViewBitmap(
-        R.id.imgClockView, ClockView.getBitmap(400, 400))
+    views.setImageViewBitmap(
+        R.id.imgClockView, ClockView2().getBitmap(400, 400))
     //bg
     if (Constants.imageDownloaded != null) {
         try {
             // Unlike the large clock, this bitmap is sent without sampling or downscaling.
             val roundedCornerBitmap = Utils.getRoundedCornerBitmap(Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 10f)
-            models.setImageViewBitmap(R.id.bgClockMedium, roundedCornerBitmap)
+            views.setImageViewBitmap(R.id.bgClockMedium, roundedCornerBitmap)
         }catch (e: Exception){
             Log.e("ClockMediumWidget", ": "+e )
         }
@@ -29,7 +28,7 @@ internal fun updateClockMediumWidget(context: Context, appWidgetManager: AppWidg
     }
     try {
         // Only this call pushes the views.
-        appWidgetManager.updateAppWidget(appWidgetId, models)
+        appWidgetManager.updateAppWidget(appWidgetId, views)
 
 
         // Runs only after a successful push; if updating throws, the alarm is
