@@ -83,14 +83,8 @@ class IconsCustomTest {
     @Test
     fun aPhotoWithNoAppChosenGivesTheToastAndKeepsTheCoins() {
         SharePref.coin = 500
-        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
-        activity.findViewById<View>(R.id.btnChooseIcon).performClick()
-        activity.findViewById<View>(R.id.btnPhoto).performClick()
-        IconsTestApps.idleUntil { activity.findViewById<View>(R.id.btnCamera)?.isShown == true }
-        activity.findViewById<View>(R.id.btnCamera).performClick()
-        val camera = shadowOf(activity).nextStartedActivityForResult.intent
         val photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        val activity = customIconWithCameraResult(Intent().putExtra("data", photo))
 
         activity.findViewById<View>(R.id.btnOkCreateShortcut).performClick()
         assertEquals(app.getString(R.string.txt_please_choose_app_and_then_choose_new_icon), ShadowToast.getTextOfLatestToast())
@@ -100,13 +94,19 @@ class IconsCustomTest {
 
     @Test
     fun aCameraResultWithoutAPictureGivesTheToast() {
+        customIconWithCameraResult(Intent())
+        assertEquals(app.getString(R.string.txt_something_has_been_wrong), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The custom icon screen, its icon chosen from a photo that the camera answers with [data]. */
+    private fun customIconWithCameraResult(data: Intent): ActivityCustomIcon {
         val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
         activity.findViewById<View>(R.id.btnChooseIcon).performClick()
         activity.findViewById<View>(R.id.btnPhoto).performClick()
         IconsTestApps.idleUntil { activity.findViewById<View>(R.id.btnCamera)?.isShown == true }
         activity.findViewById<View>(R.id.btnCamera).performClick()
         val camera = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
-        assertEquals(app.getString(R.string.txt_something_has_been_wrong), ShadowToast.getTextOfLatestToast())
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, data)
+        return activity
     }
 }

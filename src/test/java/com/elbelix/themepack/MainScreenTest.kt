@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -110,21 +111,10 @@ class MainScreenTest {
 
     @Test
     fun ratingDialogAfterTheSetLeavesAddsCoinsAndStoresTheRating() {
-        Utils.isSetLanguage(app)
-        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup()
-        idle()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        splash.pause().stop()
-        RemoteData.backAppTimes = 1
-        AdsManager.isShowRatingDialogWhenBack = true
+        val controller = mainWithTheRatingDialogOnReturn()
         AdsManager.numberCoinRating = 50
         SharePref.coin = 100
-        // the user goes Home and comes back: twice (backAppTimes * 2) on this first launch (TIMES_OPEN_APP)
-        repeat(2) {
-            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-            controller.pause().stop()
-            controller.restart().resume()
-        }
+        leaveAndComeBackTwice(controller)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val later = listOf(R.id.btnRatingApp, R.id.txtTitleThankDialog, R.id.txtTitleSpreadDialog).map { dialog.findViewById<View>(it) }
@@ -139,6 +129,16 @@ class MainScreenTest {
 
     @Test
     fun aTopRatingChosenOnTheRatingBarOpensTheStorePage() {
+        val controller = mainWithTheRatingDialogOnReturn()
+        leaveAndComeBackTwice(controller)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingbar).rating = 5f
+        dialog.findViewById<View>(R.id.btnRatingApp).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity?.action)
+    }
+
+    /** The main screen after the splash, its rating dialog asked for when the user comes back. */
+    private fun mainWithTheRatingDialogOnReturn(): ActivityController<MainActivity> {
         Utils.isSetLanguage(app)
         val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup()
         idle()
@@ -146,14 +146,14 @@ class MainScreenTest {
         splash.pause().stop()
         RemoteData.backAppTimes = 1
         AdsManager.isShowRatingDialogWhenBack = true
-        repeat(2) {
-            controller.pause().stop()
-            controller.restart().resume()
-        }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RatingBar>(R.id.ratingbar).rating = 5f
-        dialog.findViewById<View>(R.id.btnRatingApp).performClick()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity?.action)
+        return controller
+    }
+
+    /** The user goes Home and comes back: twice (backAppTimes * 2) on this first launch (TIMES_OPEN_APP). */
+    private fun leaveAndComeBackTwice(controller: ActivityController<MainActivity>) = repeat(2) {
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        controller.pause().stop()
+        controller.restart().resume()
     }
 
     @Test

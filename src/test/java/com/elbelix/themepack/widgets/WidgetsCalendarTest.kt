@@ -2,6 +2,7 @@ package com.elbelix.themepack.widgets
 
 import android.graphics.Color
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,20 +39,21 @@ class WidgetsCalendarTest {
 
     @Test
     fun tabPinsTheLargeCalendarWithTheDownloadedStyle() {
-        ContentServer.start(8765)
-        useContentServer()
-        Constants.newCalendarMaxNumber = 4
-        val activity = host(WidgetsCalendarFragment())
-        tapRow(activity, R.id.rvCalendars, 0)
-        val choice = latestDialog()
-        choice.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice).setCurrentItem(2, false)
-        choice.findViewById<View>(R.id.btnCreate).performClick()
+        createLargeCalendarOnTheTab()
         waitUntil { ids(CalendarLargeWidget::class.java).isNotEmpty() }
         assertTrue(File(Constants.filePathImage).exists())
     }
 
     @Test
     fun leavingTheTabWhileTheStyleDownloadsStillPinsTheWidget() {
+        val activity = createLargeCalendarOnTheTab()
+        val fragment = activity.supportFragmentManager.fragments.first()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        waitUntil { ids(CalendarLargeWidget::class.java).isNotEmpty() }
+    }
+
+    /** The tab's first style, its large size chosen and Create tapped: the style starts downloading. */
+    private fun createLargeCalendarOnTheTab(): AppCompatActivity {
         ContentServer.start(8765)
         useContentServer()
         Constants.newCalendarMaxNumber = 4
@@ -60,9 +62,7 @@ class WidgetsCalendarTest {
         val choice = latestDialog()
         choice.findViewById<ViewPager2>(R.id.viewPagerWidgetChoice).setCurrentItem(2, false)
         choice.findViewById<View>(R.id.btnCreate).performClick()
-        val fragment = activity.supportFragmentManager.fragments.first()
-        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
-        waitUntil { ids(CalendarLargeWidget::class.java).isNotEmpty() }
+        return activity
     }
 
     @Test

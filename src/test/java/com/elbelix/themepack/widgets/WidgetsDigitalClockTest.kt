@@ -49,11 +49,16 @@ class WidgetsDigitalClockTest {
         assertTrue(File(Constants.filePathImage).exists())
     }
 
-    @Test
-    fun providerDrawsTheTimeOverTheImageAndAsksForTheNextMinute() {
+    /** The first style's image, downloaded as the tab would. */
+    private fun firstStyleDownloaded() {
         val image = File(app.cacheDir, "digitalclock_1_1.png")
         File("stubs/contentserver/files/digitalclock/digitalclock_1_1.png").copyTo(image, true)
         Constants.filePathImage = image.path
+    }
+
+    @Test
+    fun providerDrawsTheTimeOverTheImageAndAsksForTheNextMinute() {
+        firstStyleDownloaded()
         val id = widgets.createWidget(DigitalClockSmallWidget::class.java, R.layout.digital_clock_small_widget)
         val view = widgets.getViewFor(id)
         assertEquals(Constants.currentTime, text(view, R.id.tvTime))
@@ -64,9 +69,7 @@ class WidgetsDigitalClockTest {
 
     @Test
     fun aLaterRefreshKeepsTheBackgroundImage() {
-        val image = File(app.cacheDir, "digitalclock_1_1.png")
-        File("stubs/contentserver/files/digitalclock/digitalclock_1_1.png").copyTo(image, true)
-        Constants.filePathImage = image.path
+        firstStyleDownloaded()
         // Like a launcher, a full update replaces the whole view.
         widgets.setAlwaysRecreateViewsDuringUpdate(true)
         val id = widgets.createWidget(DigitalClockLargeWidget::class.java, R.layout.digital_clock_large_widget)

@@ -64,13 +64,18 @@ class WidgetsGifTest {
         assertTrue((1..3).all { File(Constants.mDir + "/gif/4/gif4_$it.png").exists() })
     }
 
-    @Test
-    fun placedWidgetStartsTheUpdaterThatTurnsTheFrames() {
+    /** The first GIF chosen, its three frames downloaded as the tab would. */
+    private fun firstGifDownloaded() {
         Constants.mDir = app.cacheDir.path
         Constants.widgetGifChooseToMakeWidget = 1
         for (frame in 1..3) {
             File("stubs/contentserver/files/gif/1/gif1_$frame.png").copyTo(File(app.cacheDir, "gif/1/gif1_$frame.png"), true)
         }
+    }
+
+    @Test
+    fun placedWidgetStartsTheUpdaterThatTurnsTheFrames() {
+        firstGifDownloaded()
         widgets.createWidget(GifSmallWidget::class.java, R.layout.gif_small_app_widget)
         // The first placed GIF widget starts the restart service, which starts the GIF updater.
         val restart = shadowOf(app).nextStartedService
@@ -93,11 +98,7 @@ class WidgetsGifTest {
 
     @Test
     fun removedWidgetStopsTurningItsFrames() {
-        Constants.mDir = app.cacheDir.path
-        Constants.widgetGifChooseToMakeWidget = 1
-        for (frame in 1..3) {
-            File("stubs/contentserver/files/gif/1/gif1_$frame.png").copyTo(File(app.cacheDir, "gif/1/gif1_$frame.png"), true)
-        }
+        firstGifDownloaded()
         val id = widgets.createWidget(GifSmallWidget::class.java, R.layout.gif_small_app_widget)
         val frames = File(Utils.getmDir(app), "widget/$id")
         idle(250)
