@@ -83,60 +83,49 @@ class ThemesFragment2 : Fragment(), MainActivity.ShowHideClAdsListener, MainActi
 
     }
 
+    /**
+     * Moves the pager to [position] unless it is there already. Moving fires onPageSelected, which
+     * calls the tab's method again for the same position to do the rest of the work.
+     */
+    private fun movedToPage(position: Int): Boolean {
+        val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
+        if (viewPager.currentItem == position) return false
+        viewPager.setCurrentItem(position)
+        return true
+    }
+
     private fun chooseTabLayoutNew(){
-        // Moving to a different page also fires onPageSelected, which calls this method again for
-        // the same position and does the rest of the work there.
-        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 0) {
-            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0)
-            return
-        }
+        if (movedToPage(0)) return
         resetBackground()
-        requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutNew).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutNew).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnNew","EC_MainScreen_btnNew")
     }
     private fun chooseTabLayoutAesthetic(){
-        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 3) {
-            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3)
-            return
-        }
+        if (movedToPage(3)) return
         resetBackground()
-        requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutAesthetic).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutAesthetic).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnAesthetic","EC_MainScreen_btnAesthetic")
     }
     private fun chooseTabLayoutKPop(){
-        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 2) {
-            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2)
-            return
-        }
+        if (movedToPage(2)) return
         resetBackground()
-        requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutKPop).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutKPop).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnKpop","EC_MainScreen_btnKpop")
     }
     private fun chooseTabLayoutAnime(){
-        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 1) {
-            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1)
-            return
-        }
+        if (movedToPage(1)) return
         resetBackground()
-        requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutAnime).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutAnime).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnAnime","EC_MainScreen_btnAnime")
 
     }
     private fun chooseTabLayoutCute(){
-        if (requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem != 4) {
-            requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4)
-            return
-        }
+        if (movedToPage(4)) return
         resetBackground()
-        requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4)
         requireView().findViewById<LinearLayout>(R.id.tabLayoutCute).setBackgroundResource(R.drawable.bg_btn_theme_tab_layout_choose)
         requireView().findViewById<TextView>(R.id.tvTabLayoutCute).setTextColor(Color.parseColor("#FFFFFFFF"))
         Utils.setTrackEvent(requireContext(),"EC_MainScreen_btnCute","EC_MainScreen_btnCute")
