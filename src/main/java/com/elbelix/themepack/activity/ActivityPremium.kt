@@ -48,7 +48,7 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
     private val SUB3 = "premium_sub_year"
 
     private var mIndexSelected = 2
-    private val scrollHandler = Handler()
+    private val handler = Handler()
 
 
     override fun onPurchasesUpdated(
@@ -224,12 +224,11 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     override fun onDestroy() {
-        scrollHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
     private fun autoScroll() {
-        val handler = scrollHandler
         handler.postDelayed(object : Runnable {
             var count = 0
 
@@ -251,7 +250,6 @@ class ActivityPremium : AppCompatActivity(), PurchasesUpdatedListener,
 
     private fun autoScrollAnother() {
         var scrollCount = 0
-        val handler = scrollHandler
 
         handler.postDelayed(object : Runnable {
             override fun run() {

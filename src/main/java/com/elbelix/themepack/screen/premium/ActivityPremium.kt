@@ -49,7 +49,7 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
     private var mIndexSelected = 2
     var mCurrency = "0L"
     private var colorTimer: Timer? = null
-    private val scrollHandler = Handler()
+    private val handler = Handler()
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             Log.d("onPurchasesUpdated",":success ")
@@ -82,7 +82,7 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
 
     override fun onDestroy() {
         colorTimer?.cancel()
-        scrollHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -207,7 +207,6 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun autoScroll() {
-        val handler = scrollHandler
         val runnable = object : Runnable {
             var count = 0
             override fun run() {
@@ -230,7 +229,6 @@ class ActivityPremium : BaseActivity(), PurchasesUpdatedListener {
 
     private fun autoScrollAnother() {
         var scrollCount = 0
-        val handler = scrollHandler
         handler.postDelayed(object : Runnable {
             override fun run() {
                 findViewById<RecyclerView>(R.id.rvPremium).smoothScrollToPosition(scrollCount++)
