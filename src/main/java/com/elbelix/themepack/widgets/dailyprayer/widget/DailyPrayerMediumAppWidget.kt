@@ -89,8 +89,9 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
     fun updateWidgetMediumAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         val views = RemoteViews(context.packageName, R.layout.daily_prayer_medium_app_widget)
         val file = File(WidgetsDailyPrayerFragment.filePathImage)
-        // filePathNew below is keyed by the same appWidgetId passed to copyFile.
-        if (!File(Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png").exists()) {
+        // filePathNew is keyed by the same appWidgetId passed to copyFile.
+        val filePathNew = Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png"
+        if (!File(filePathNew).exists()) {
             Utils.copyFile(WidgetsDailyPrayerFragment.filePathImage, appWidgetId.toString(), context)
         }
         Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: file.path:  ${file.path}")
@@ -99,7 +100,6 @@ class DailyPrayerMediumAppWidget : AppWidgetProvider {
         mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
         pIntent = PendingIntent.getActivity(context, appWidgetId, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.prayLayout, pIntent)
-        val filePathNew = Utils.getmDir(context) + "/widget" + "/" + appWidgetId + "/background.png"
         if (File(filePathNew).exists()) {
             Log.d("zzzzzzzzzzzzzz", "updatePhotoSmallAppWidget: filePathNew exist   $filePathNew")
         } else {

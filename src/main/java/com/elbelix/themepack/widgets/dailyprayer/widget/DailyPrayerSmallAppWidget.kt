@@ -101,7 +101,8 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
         val file = File(WidgetsDailyPrayerFragment.filePathImage)
         // The copy is keyed by appWidgetId. The bitmap read below comes from the folder named by
         // that same id.
-        if (!File(Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png").exists()) {
+        val filePathNew = Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png"
+        if (!File(filePathNew).exists()) {
             Utils.copyFile(
                 WidgetsDailyPrayerFragment.filePathImage,
                 appWidgetId.toString(),
@@ -123,7 +124,6 @@ class DailyPrayerSmallAppWidget() : AppWidgetProvider() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.prayLayout, pIntent)
 
-        val filePathNew = Utils.getmDir(context) + "/widget/" + appWidgetId + "/background.png"
         if (File(filePathNew).exists()) Log.d(
             "zzzzzzzzzzzzzz",
             "updatePhotoSmallAppWidget: filePathNew exist   $filePathNew"
