@@ -192,12 +192,10 @@ class CalendarMediumWidget : AppWidgetProvider {
 
         // Xác định danh sách các hàng cần xóa dựa vào rowContainToday
         val rowsToRemove: List<Int> = when (rowContainToday) {
-            0 -> listOf(3, 4, 5)
-            1 -> listOf(3, 4, 5)
+            0, 1 -> listOf(3, 4, 5)
             2 -> listOf(0, 4, 5)
             3 -> listOf(0, 1, 5)
-            4 -> listOf(0, 1, 2)
-            5 -> listOf(0, 1, 2)
+            4, 5 -> listOf(0, 1, 2)
             else -> emptyList()
         }
 
@@ -325,9 +323,8 @@ class CalendarMediumWidget : AppWidgetProvider {
      * zone, matching the device-local midnights of the cells.
      */
     private fun getFormattedDateStr(format: String, timeSpanInSeconds: Long): String {
-        val utcTimeZoneId = TimeZone.getDefault().id
         val formatter = SimpleDateFormat(format, Locale.CHINA)
-        formatter.timeZone = TimeZone.getTimeZone(utcTimeZoneId)
+        formatter.timeZone = TimeZone.getDefault()
         return formatter.format(timeSpanInSeconds * 1000L)
     }
 

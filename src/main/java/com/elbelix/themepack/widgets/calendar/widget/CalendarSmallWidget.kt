@@ -168,12 +168,10 @@ class CalendarSmallWidget : AppWidgetProvider {
         // in row 3 removes 0, 1 and 5, leaving rows 2, 3 and 4. For today in row 0, the kept rows
         // are 0, 1 and 2.
         when (rowContainToday) {
-            0 -> rowsToRemove = listOf(3, 4, 5)
-            1 -> rowsToRemove = listOf(3, 4, 5)
+            0, 1 -> rowsToRemove = listOf(3, 4, 5)
             2 -> rowsToRemove = listOf(0, 4, 5)
             3 -> rowsToRemove = listOf(0, 1, 5)
-            4 -> rowsToRemove = listOf(0, 1, 2)
-            5 -> rowsToRemove = listOf(0, 1, 2)
+            4, 5 -> rowsToRemove = listOf(0, 1, 2)
             else -> rowsToRemove = listOf()
         }
 
