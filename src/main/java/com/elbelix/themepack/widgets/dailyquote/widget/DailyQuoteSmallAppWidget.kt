@@ -2,7 +2,6 @@ package com.elbelix.themepack.widgets.dailyquote.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.widget.RemoteViews
@@ -23,8 +22,12 @@ internal fun updateDailyQuoteSmallAppWidget(context: Context, appWidgetManager: 
             Log.d("sizeOf", "updateDailyQuoteSmallWidget: ${Utils.sizeOf(decodeFile)}")
             if (decodeFile!=null){
                 models.setTextViewText(R.id.tvDailyQuoteSmall,Constants.chosenQuote)
-                // The bitmap is downscaled to at most one screen of pixels before it is sent.
-                models.setImageViewBitmap(R.id.imgDailyQuoteSmall, scaleToScreen(context, decodeFile))
+                // Shrinks by halving both sides until Utils.sizeOf(bitmap) ≤ 2,764,800 (1440 * 1920),
+                // as the other quote widgets do.
+                var bitmap = decodeFile
+                while (Utils.sizeOf(bitmap) > (1440 * 1920))
+                    bitmap = Utils.getResizedBitmap(bitmap, bitmap.width / 2, bitmap.height / 2)
+                models.setImageViewBitmap(R.id.imgDailyQuoteSmall, bitmap)
                 // Color 0 is fully transparent, so the image view's background is cleared.
                 models.setBackgroundColor(R.id.imgDailyQuoteSmall,0)
                 appWidgetManager.updateAppWidget(appWidgetId, models)
@@ -35,17 +38,6 @@ internal fun updateDailyQuoteSmallAppWidget(context: Context, appWidgetManager: 
     }catch (e:Exception){
         e.printStackTrace()
     }
-}
-
-private fun scaleToScreen(context: Context, bitmap: Bitmap): Bitmap {
-    val metrics = context.resources.displayMetrics
-    val maxPixels = metrics.widthPixels.toLong() * metrics.heightPixels
-    val pixels = bitmap.width.toLong() * bitmap.height
-    if (maxPixels <= 0 || pixels <= maxPixels) return bitmap
-    val scale = Math.sqrt(maxPixels.toDouble() / pixels)
-    val width = maxOf(1, (bitmap.width * scale).toInt())
-    val height = maxOf(1, (bitmap.height * scale).toInt())
-    return Bitmap.createScaledBitmap(bitmap, width, height, true)
 }
 
 /**
