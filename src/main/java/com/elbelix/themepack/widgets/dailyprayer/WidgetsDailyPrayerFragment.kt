@@ -27,6 +27,7 @@ import com.elbelix.themepack.ads.TemplateView
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.data.model.DailyPrayer
 import com.elbelix.themepack.extension.createWidget
+import com.elbelix.themepack.extension.showNotice
 import com.elbelix.themepack.extension.setPreviewBothSide
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
@@ -286,7 +287,7 @@ class WidgetsDailyPrayerFragment : Fragment(),
 
                     // On failure only a toast is shown; filePathImage keeps its previous value.
                     override fun onError(anError: ANError) {
-                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                        context?.showNotice(R.string.txt_download_fail_please_try_again)
                     }
                 })
         }
@@ -308,7 +309,7 @@ class WidgetsDailyPrayerFragment : Fragment(),
                     }
 
                     override fun onError(anError: ANError) {
-                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                        context?.showNotice(R.string.txt_download_fail_please_try_again)
                     }
                 })
         }
@@ -330,7 +331,7 @@ class WidgetsDailyPrayerFragment : Fragment(),
                     }
 
                     override fun onError(anError: ANError) {
-                        context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                        context?.showNotice(R.string.txt_download_fail_please_try_again)
                     }
                 })
 

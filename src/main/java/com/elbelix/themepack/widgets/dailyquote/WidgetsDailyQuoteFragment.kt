@@ -29,6 +29,7 @@ import com.elbelix.themepack.ads.TemplateView
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.data.model.Widget
 import com.elbelix.themepack.extension.createWidget
+import com.elbelix.themepack.extension.showNotice
 import com.elbelix.themepack.extension.setPreviewBothSide
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
@@ -381,12 +382,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                         }
 
                         override fun onError(anError: ANError) {
-                            val ctx = context ?: return
-                            Toast.makeText(
-                                ctx,
-                                ctx.getString(R.string.txt_download_fail_please_try_again),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            context?.showNotice(R.string.txt_download_fail_please_try_again)
                         }
                     })
 
@@ -409,12 +405,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                         }
 
                         override fun onError(anError: ANError) {
-                            val ctx = context ?: return
-                            Toast.makeText(
-                                ctx,
-                                ctx.getString(R.string.txt_download_fail_please_try_again),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            context?.showNotice(R.string.txt_download_fail_please_try_again)
                         }
                     })
         }
@@ -433,12 +424,7 @@ class WidgetsDailyQuoteFragment : Fragment(), ItemClickListener {
                         }
 
                         override fun onError(anError: ANError) {
-                            val ctx = context ?: return
-                            Toast.makeText(
-                                ctx,
-                                ctx.getString(R.string.txt_download_fail_please_try_again),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            context?.showNotice(R.string.txt_download_fail_please_try_again)
                         }
                     })
 

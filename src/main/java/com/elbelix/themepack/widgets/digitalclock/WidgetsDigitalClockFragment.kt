@@ -34,6 +34,7 @@ import com.elbelix.themepack.ads.TemplateView
 import com.elbelix.themepack.callback.ItemClickListener
 import com.elbelix.themepack.data.model.Widget
 import com.elbelix.themepack.extension.createWidget
+import com.elbelix.themepack.extension.showNotice
 import com.elbelix.themepack.extension.setPreviewBothSide
 import com.elbelix.themepack.screen.coin.ActivityCoin
 import com.elbelix.themepack.screen.main.MainActivity
@@ -270,8 +271,8 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // This writes the shared Constants value that createWidget2 and mHandler read. It
-                // picks both the file to download and the widget size.
+                // This writes the shared Constants value that createWidget2 reads. It picks both
+                // the file to download and the widget size, which mHandler gets in its message.
                 widgetChoicePosition = position
                 dialogChooseWidget?.findViewById<TextView>(R.id.tvWidgetChoie)?.text = when (position) {
                     0 -> {
@@ -363,14 +364,14 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
                     // This path must match the file name passed to download() above, or the widget
                     // gets a path with no file.
                     pathFile = "${mDir.absolutePath}/digitalclock_${chosenClock}_1.png"
-                    // Stored globally as well as in pathFile, which mHandler passes to the widget.
+                    // Stored globally as well; mHandler gets the path in its message.
                     Constants.filePathImage = pathFile
                     //send to handler
                     mHandler.sendMessage(mHandler.obtainMessage(101, 0, 0, pathFile))
                 }
 
                 override fun onError(anError: ANError) {
-                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                    context?.showNotice(R.string.txt_download_fail_please_try_again)
                 }
             })
         }
@@ -395,7 +396,7 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
                 }
 
                 override fun onError(anError: ANError) {
-                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                    context?.showNotice(R.string.txt_download_fail_please_try_again)
                 }
             })
         }
@@ -416,7 +417,7 @@ class WidgetsDigitalClockFragment  : Fragment(), ItemClickListener {
                 }
 
                 override fun onError(anError: ANError) {
-                    context?.let { Toast.makeText(it, it.getString(R.string.txt_download_fail_please_try_again), Toast.LENGTH_SHORT).show() }
+                    context?.showNotice(R.string.txt_download_fail_please_try_again)
                 }
             })
         }
