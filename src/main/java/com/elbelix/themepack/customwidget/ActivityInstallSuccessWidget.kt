@@ -368,8 +368,7 @@ class ActivityInstallSuccessWidget : AppCompatActivity(),
 
             resetStar()
             // Visits every star from the last index down to 0, filling those below starRate.
-            // starRate must be 1..5, because
-            // arrDescription[starRate - 1] is read afterwards.
+            // starRate must be 1..5, because arrDescription[starRate - 1] is read afterwards.
             for (i in stars.size - 1 downTo 0) {
                 if (i >= starRate) {
                     stars[i]?.layoutParams?.width = dimenUnSelect

@@ -39,8 +39,8 @@ class LibraryIconAdapter(
             holder.itemView.apply {
                 val adapterContext = this@LibraryIconAdapter.context
                 var selectApp = listSelectApp[position]
-                // An uninstalled package throws NameNotFoundException here, and the catch ends
-                // binding, so label and click listener are not set for that row.
+                // An uninstalled package throws NameNotFoundException here, and the catch clears
+                // this row's image, label and click listener.
                 val applicationIcon: Drawable =
                     adapterContext.packageManager.getApplicationIcon(selectApp.packageName)
                 var image = findViewById<ImageView>(R.id.ivSelectApp)

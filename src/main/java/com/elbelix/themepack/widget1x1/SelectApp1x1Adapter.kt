@@ -52,7 +52,7 @@ class SelectApp1x1Adapter(
 
 
                 // Can throw NameNotFoundException like getApplicationIcon. By then the icon load
-                // has already started, but label and click listener are skipped.
+                // has already started; the catch clears the label and click listener.
                 var applicationInfo = adapterContext.packageManager.getApplicationInfo(
                     widget.packageName,
                     0
