@@ -163,10 +163,7 @@ object RewardAdsManager : BaseAdsManager() {
             Utils.setTrackPaidAdEvent(activity, it, "reward")
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            mRewardedAd?.show(activity) {
-                // the earned reward item is ignored
-            }
-            // Set the ad reward fullscreen content callback.
+            // The fullscreen content callback is set before show so no event arrives without it.
             mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     AdsManager.setIsReadyShowOpenAds(true)
@@ -206,6 +203,9 @@ object RewardAdsManager : BaseAdsManager() {
                     AdsManager.currentAdClickEventCount += 1
                     Utils.setTrackAdClickEvent(activity, "reward")
                 }
+            }
+            mRewardedAd?.show(activity) {
+                // the earned reward item is ignored
             }
         }, 500)
     }

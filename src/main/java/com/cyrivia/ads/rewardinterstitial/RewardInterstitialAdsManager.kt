@@ -136,9 +136,8 @@ object RewardInterstitialAdsManager : BaseAdsManager() {
             Utils.setTrackAdRevenueByAdjust(adValue.valueMicros, adValue.currencyCode)
             Utils.setTrackPaidAdEvent(activity, adValue, "reward_inter")
         }
-        // Shows the ad 500 ms later on the main thread.
+        // Shows the ad 500 ms later on the main thread, once its content callback is set.
         Handler(Looper.getMainLooper()).postDelayed({
-            mRewardedAd?.show(activity) { }
             mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 @SuppressLint("LogNotTimber")
                 override fun onAdDismissedFullScreenContent() {
@@ -182,6 +181,7 @@ object RewardInterstitialAdsManager : BaseAdsManager() {
                     Utils.setTrackAdClickEvent(activity, "reward_inter")
                 }
             }
+            mRewardedAd?.show(activity) { }
         }, 500)
     }
 
