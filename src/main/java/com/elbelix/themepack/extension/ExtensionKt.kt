@@ -24,6 +24,7 @@ fun Context.setUpGifView(remoteViews: RemoteViews, typeWidget: Int, ratio: Float
             val resizedBitmap = file.decodeAndResizeBitmap(ratio)
             val gifImage = RemoteViews(packageName, R.layout.item_gif)
             gifImage.setImageViewBitmap(R.id.ivItemGif, resizedBitmap)
+            remoteViews.addView(R.id.viewFlipper, gifImage)
         }
     }
 
