@@ -66,11 +66,11 @@ class WidgetRestartService : Service() {
         Log.d("zzzzzzzzzzzzzz", "WidgetRestartService updateWidget : file.exist: " + "  " + file.path + "   file.exists:  " + file?.exists())
         mainIntent = Intent(context, ActivityPray::class.java)
         mainIntent.putExtra(Constants.PRAYER_COUNT_ID, appWidgetId)
-        // Request code 17 is shared by every widget instance. FLAG_UPDATE_CURRENT reuses that one
-        // PendingIntent instead of creating a new one per instance.
+        // The widget id is the request code, so each widget instance keeps its own PendingIntent
+        // and opens its own count.
         pIntent = PendingIntent.getActivity(
             context,
-            20 - 3,
+            appWidgetId,
             mainIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

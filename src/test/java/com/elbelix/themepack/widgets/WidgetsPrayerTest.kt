@@ -94,10 +94,16 @@ class WidgetsPrayerTest {
     @Test
     fun restartServiceRedrawsEachWidgetWithItsOwnCount() {
         val id = widgets.createWidget(DailyPrayerSmallAppWidget::class.java, R.layout.daily_prayer_small_app_widget)
+        val other = widgets.createWidget(DailyPrayerSmallAppWidget::class.java, R.layout.daily_prayer_small_app_widget)
         app.getSharedPreferences("MyWidgetPrefs", Context.MODE_PRIVATE).edit().putInt("prayerCount_$id", 3).commit()
         Robolectric.buildService(WidgetRestartService::class.java, Intent().setAction("ACTION_RESTART_WIDGETS"))
             .create().startCommand(0, 1)
         assertEquals("3 $times", text(widgets.getViewFor(id), R.id.tvTimesPrayed))
+        // Each redrawn widget still opens the prayer that counts for itself.
+        for (widget in listOf(id, other)) {
+            widgets.getViewFor(widget).findViewById<View>(R.id.prayLayout).performClick()
+            assertEquals(widget, shadowOf(app).nextStartedActivity.getIntExtra(Constants.PRAYER_COUNT_ID, -1))
+        }
     }
 
     @Test
