@@ -10,6 +10,7 @@ import com.elbelix.themepack.screen.gettheme.FragmentGetTheme
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,12 +34,13 @@ class ThemesGetThemeTest {
     @After
     fun stopServer() = ContentServer.stop()
 
-    private fun open(position: Int): ActivityGetTheme {
-        val intent = Intent(app, ActivityGetTheme::class.java)
+    private fun start(position: Int) = Robolectric.buildActivity(ActivityGetTheme::class.java,
+        Intent(app, ActivityGetTheme::class.java)
             .putExtra("id", ThemesTesting.themes[position].id).putExtra("POSITION", position)
             .putExtra("name", "Kpop").putExtra("SUBJECT", "New").putExtra("LISTTHEME", ArrayList(ThemesTesting.themes))
-        return Robolectric.buildActivity(ActivityGetTheme::class.java, intent).setup().get()
-    }
+    ).setup()
+
+    private fun open(position: Int): ActivityGetTheme = start(position).get()
 
     /** The shown page: FragmentStateAdapter tags each page "f" + its position. */
     private fun page(activity: ActivityGetTheme): Fragment? = activity.supportFragmentManager
@@ -58,6 +60,18 @@ class ThemesGetThemeTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityInstall::class.java.name, started.component!!.className)
         assertEquals(2, started.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aRecreatedScreenStillShowsTheThemePreview() {
+        val controller = start(1)
+        IconsTestApps.idleUntil { page(controller.get()) != null }
+        // As after a rotation: the system rebuilds the page through the no-argument constructor.
+        controller.recreate()
+        assertTrue(IconsTestApps.idleUntil { page(controller.get()) != null })
+        val preview = page(controller.get())!!.requireView().findViewById<ImageView>(R.id.bgTheme)
+        assertTrue(IconsTestApps.idleUntil { preview.drawable != null })
+        assertNotEquals(R.drawable.wallpaper, shadowOf(preview.drawable).createdFromResId)
     }
 
     @Test

@@ -26,11 +26,11 @@ class FragmentGetTheme : Fragment {
 
     constructor(path: String) {
         this.path = path
+        arguments = Bundle().apply { putString("path", path) }
     }
 
     /**
-     * A fragment rebuilt through this no-argument constructor keeps path empty, because path is
-     * not stored in arguments.
+     * A fragment rebuilt through this no-argument constructor reads path back from its arguments.
      */
     constructor()
 
@@ -44,6 +44,7 @@ class FragmentGetTheme : Fragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("path")?.let { path = it }
         initView()
         initData()
     }
