@@ -109,18 +109,21 @@ class ActivitySplash : BaseActivity(), AdsListener {
                 // Consent has been gathered.
                 Log.w("loadAndShowError", String.format("%s: %s", loadAndShowError?.errorCode, loadAndShowError?.message,),
                 )
-                // onConsentLoaded is reached from here only through initializeMobileAdsSdk, so
-                // only when ads may be requested.
+                // When ads may be requested, onConsentLoaded is reached through
+                // initializeMobileAdsSdk; otherwise the splash goes on without ads.
                 if (consentInformation.canRequestAds()) {
                     initializeMobileAdsSdk(onConsentLoaded)
+                } else {
+                    onConsentLoaded()
                 }
             }
         }, { requestConsentError ->
             Log.w("requestConsentError", String.format("%s: %s", requestConsentError.errorCode, requestConsentError.message,),
             )
             // If the consent update fails, the splash still continues to remote config, but the
-            // Mobile Ads SDK is not initialized from this path.
-            onConsentLoaded()
+            // Mobile Ads SDK is not initialized from this path, and the early path below may
+            // already have called onConsentLoaded.
+            if (!isMobileAdsInitializeCalled.get()) onConsentLoaded()
         })
 
         // Check if you can initialize the Google Mobile Ads SDK in parallel
