@@ -138,13 +138,10 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
             .setMinimumFetchIntervalInSeconds(10).build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        // Only a successful fetch continues. On failure no later step starts here, so the splash
-        // screen stays up.
+        // A failed fetch continues too, with the defaults or the last activated values.
         mFirebaseRemoteConfig!!.fetchAndActivate()
-            .addOnCompleteListener(this) { task ->
-                if (task.isSuccessful) {
-                    loadDataRemoteConfig()
-                }
+            .addOnCompleteListener(this) {
+                loadDataRemoteConfig()
             }
     }
 
@@ -266,14 +263,16 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
                         }
 
 
-                        Log.d("listThemes","onResponse: ${listThemes!!.get(0).id}")
+                        Log.d("listThemes","onResponse: ${listThemes?.firstOrNull()?.id}")
 
                         // Keep only themes meant for every country or for the configured one
-                        var themesNew = listThemes.filter { it.country.contains("global") || it.country.contains(mCountry) }
+                        var themesNew = listThemes.orEmpty().filter { it.country.contains("global") || it.country.contains(mCountry) }
 
-                        // The themes list is replaced here, but listBannerNames and icons are
-                        // appended to, so every call to loadTheme adds its entries again.
+                        // The themes list is replaced here, and listBannerNames and icons are
+                        // rebuilt to match it.
                         Constants.themes = ArrayList(themesNew)
+                        Constants.listBannerNames.clear()
+                        Constants.icons.clear()
 
                         for (i in Constants.themes.indices) {
                                 val id = Constants.themes[i].id
@@ -289,15 +288,16 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
                                 val icon = Icon(id.toInt(), Constants.themes[i].nameTheme, R.drawable.icon)
                                 Constants.icons.add(icon)
                         }
-                        // Quotes load only after the themes arrive, and the quote callback then
-                        // moves on to ads.
-                        loadQuotes()
                     }
+                    // Quotes load after the theme answer, and the quote callback then moves on to
+                    // ads.
+                    loadQuotes()
                 }
 
-                // On failure nothing further is started.
+                // On failure the splash still goes on to the quotes and ads.
                 override fun onFailure(call: Call<Array<ThemeData>?>, t: Throwable) {
                     Log.d("//////","onFailure: ok i pull up")
+                    loadQuotes()
                 }
 
             })
@@ -328,6 +328,7 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
+                        Constants.listQuotes.clear()
                         var i = 0
                         // This loops once per child but reads each quote by the counter's key,
                         // "0", "1", "2" and so on. A key missing from that sequence yields null
@@ -344,13 +345,14 @@ class ActivitySplash : AppCompatActivity(), AdsListener, NetworkChangeReceiver.N
                             i++
                         }
                     }
-                    // This runs whether or not any quotes existed. onCancelled starts nothing, so
-                    // the flow stops there.
+                    // This runs whether or not any quotes existed.
                     showAds()
                 }
 
-                // A cancelled read neither fills listQuotes nor calls showAds.
-                override fun onCancelled(error: DatabaseError) {}
+                // A cancelled read fills no quotes but still moves on to ads.
+                override fun onCancelled(error: DatabaseError) {
+                    showAds()
+                }
             })
     }
 
