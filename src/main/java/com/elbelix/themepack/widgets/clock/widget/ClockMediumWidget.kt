@@ -18,8 +18,12 @@ internal fun updateClockMediumWidget(context: Context, appWidgetManager: AppWidg
     //bg
     if (Constants.imageDownloaded != null) {
         try {
-            // Unlike the large clock, this bitmap is sent without sampling or downscaling.
-            val roundedCornerBitmap = Utils.getRoundedCornerBitmap(Utils.getBitmap(Constants.imageDownloaded!!.absolutePath), 10f)
+            var bitmap = Utils.getBitmap(Constants.imageDownloaded!!.absolutePath)
+            // Halve the bitmap until it fits the widget's size limit, as the large clock does
+            while (bitmap != null && Utils.sizeOf(bitmap) > 2764800) {
+                bitmap = Utils.getResizedBitmap(bitmap, bitmap.width / 2, bitmap.height / 2)
+            }
+            val roundedCornerBitmap = Utils.getRoundedCornerBitmap(bitmap, 10f)
             views.setImageViewBitmap(R.id.bgClockMedium, roundedCornerBitmap)
         }catch (e: Exception){
             Log.e("ClockMediumWidget", ": "+e )
