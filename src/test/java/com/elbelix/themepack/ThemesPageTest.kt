@@ -13,6 +13,7 @@ import com.elbelix.themepack.screen.recommend.ActivityRecommendTheme
 import com.elbelix.themepack.screen.splash.ActivitySplash
 import com.elbelix.themepack.utils.Constants
 import com.elbelix.themepack.utils.Utils
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The main screen's themes page and the recommend screen of the first run. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,7 @@ class ThemesPageTest {
         ContentServer.start(8765)
         ThemesTesting.remoteConfig()
         SharePref.category = listOf("New\uD83D\uDD25", "Cute", "Kpop")
+        SharePref.categoryUserSelected = emptyList()
     }
 
     @After
@@ -96,6 +100,54 @@ class ThemesPageTest {
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(2, page.findViewById<RecyclerView>(R.id.rvTheme).adapter!!.itemCount)
     }
+
+    @Test
+    fun aRecreatedMainScreenKeepsEachTabsOwnThemes() {
+        AdsManager.positionNativeAds = 100
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        IconsTestApps.idleUntil { themesOnPage(controller.get(), 1) != null }
+        // As after a rotation: the system rebuilds each page through the no-argument constructor.
+        controller.recreate()
+        assertTrue(IconsTestApps.idleUntil { themesOnPage(controller.get(), 2) != null })
+        // The Cute page still lists only the two Cute themes.
+        assertEquals(2, themesOnPage(controller.get(), 1)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aReloadAfterTheThemesPageWasRebuiltReachesOnlyItsShownPages() {
+        // Frames only as the clock moves: the widgets page's plus icon chains its animations forever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        AdsManager.positionNativeAds = 100
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        IconsTestApps.idleUntil { themesOnPage(main, 0) != null }
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        for (item in listOf(R.id.bottomNavIcons, R.id.bottomNavWidgets, R.id.bottomNavSettings, R.id.bottomNavThemes)) {
+            nav.selectedItemId = item
+            IconsTestApps.idleUntil(1) { false }
+        }
+        assertTrue(IconsTestApps.idleUntil { themesOnPage(main, 0) != null })
+        main.mIsReLoadData.value = true
+        IconsTestApps.idleUntil(1) { false }
+        assertEquals(3, themesOnPage(main, 0)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun leavingTheScreenWhileMoreThemesLoadDoesNotCrash() {
+        Constants.listThemeFromRemoteConfig = ArrayList((1..30).map { Theme(id = it, nameTheme = "Theme $it") })
+        AdsManager.positionNativeAds = 100
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        IconsTestApps.idleUntil { themesOnPage(controller.get(), 0) != null }
+        themesOnPage(controller.get(), 0)!!.scrollBy(0, 5000)
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.iconLottieLoading).visibility)
+        controller.pause().stop().destroy()
+        IconsTestApps.idleUntil(2) { false }
+    }
+
+    /** The theme grid of category page [position], once the pager has laid it out. */
+    private fun themesOnPage(main: MainActivity, position: Int): RecyclerView? =
+        ((main.findViewById<ViewPager2>(R.id.viewPager)?.getChildAt(0) as RecyclerView?)
+            ?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.rvTheme))
 
     @Test
     fun storedCategoriesWithoutNewGetATabForEachPage() {

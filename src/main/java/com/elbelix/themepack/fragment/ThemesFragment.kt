@@ -31,10 +31,11 @@ class ThemesFragment() : BaseFragment(), ItemClickListener, ThemeAdapter.OnClick
 
     private var mSubject = ""
 
-    // The no-argument constructor leaves mSubject empty, and getThemesBySubject treats an empty
-    // subject like "New", so it shows every theme.
+    // The subject is kept in arguments, so a fragment rebuilt through the no-argument
+    // constructor reads it back in onViewCreated.
     constructor(subject: String) : this() {
         mSubject = subject
+        arguments = Bundle().apply { putString("subject", subject) }
     }
 
 
@@ -56,6 +57,7 @@ class ThemesFragment() : BaseFragment(), ItemClickListener, ThemeAdapter.OnClick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("subject")?.let { mSubject = it }
 
         initView()
 
@@ -69,7 +71,7 @@ class ThemesFragment() : BaseFragment(), ItemClickListener, ThemeAdapter.OnClick
 
 
         if (requireContext() is MainActivity) {
-            (requireContext() as MainActivity).mIsReLoadData.observe(requireActivity()) {
+            (requireContext() as MainActivity).mIsReLoadData.observe(viewLifecycleOwner) {
                 if (it) {
                     Log.d("ccccccccccc", "onViewCreated: ")
                     initView()
@@ -167,7 +169,9 @@ class ThemesFragment() : BaseFragment(), ItemClickListener, ThemeAdapter.OnClick
         val listToAdd: ArrayList<Theme> = ArrayList()
         // Themes are appended after a one-second delay. setLoaded then lets the scroll listener
         // fire again for the next page.
+        // A view gone before the delay ends gets nothing.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             val listRandom = ArrayList(getThemesBySubject())
             listRandom.shuffle()
             listToAdd.addAll(listRandom)
