@@ -48,10 +48,7 @@ class IconsCustomTest {
     fun customIconIsPinnedWithTheLibraryIconAndTheEditedName() {
         SharePref.coin = 500
         AdsManager.numberCoinInstallCustomIcon = 100
-        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
-        val apps = activity.findViewById<RecyclerView>(R.id.rvSelectApp)
-        IconsTestApps.idleUntil { apps.findViewHolderForAdapterPosition(0) != null }
-        apps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = chooseTheApp(Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get())
         val name = activity.findViewById<EditText>(R.id.edit_text_button)
         assertEquals("WhatsApp", name.text.toString())
 
@@ -93,14 +90,39 @@ class IconsCustomTest {
     }
 
     @Test
+    fun aLauncherThatCannotPinGivesTheToastAndGivesTheCoinsBack() {
+        SharePref.coin = 500
+        AdsManager.numberCoinInstallCustomIcon = 100
+        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(false)
+        val photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        val activity = customIconWithCameraResult(Intent().putExtra("data", photo),
+            chooseTheApp(Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()))
+
+        activity.findViewById<View>(R.id.btnOkCreateShortcut).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGetByCoinInDialog).performClick()
+        assertEquals(app.getString(R.string.txt_something_wrong), ShadowToast.getTextOfLatestToast())
+        assertEquals(500, SharePref.coin)
+    }
+
+    @Test
     fun aCameraResultWithoutAPictureGivesTheToast() {
         customIconWithCameraResult(Intent())
         assertEquals(app.getString(R.string.txt_something_has_been_wrong), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The custom icon screen with the first installed app chosen in its list. */
+    private fun chooseTheApp(activity: ActivityCustomIcon): ActivityCustomIcon {
+        val apps = activity.findViewById<RecyclerView>(R.id.rvSelectApp)
+        IconsTestApps.idleUntil { apps.findViewHolderForAdapterPosition(0) != null }
+        apps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return activity
+    }
+
     /** The custom icon screen, its icon chosen from a photo that the camera answers with [data]. */
-    private fun customIconWithCameraResult(data: Intent): ActivityCustomIcon {
-        val activity = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
+    private fun customIconWithCameraResult(
+        data: Intent,
+        activity: ActivityCustomIcon = Robolectric.buildActivity(ActivityCustomIcon::class.java).setup().get()
+    ): ActivityCustomIcon {
         activity.findViewById<View>(R.id.btnChooseIcon).performClick()
         activity.findViewById<View>(R.id.btnPhoto).performClick()
         IconsTestApps.idleUntil { activity.findViewById<View>(R.id.btnCamera)?.isShown == true }

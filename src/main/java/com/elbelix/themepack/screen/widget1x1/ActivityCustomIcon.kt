@@ -185,7 +185,8 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
 
     private fun buyWidgetByCoin() {
         Log.d("handleCreateShortCut", "buyWidgetByCoin: ")
-        createCustomIcon()
+        // The coins already paid are given back when no shortcut could be requested.
+        if (!createCustomIcon()) SharePref.coin += AdsManager.numberCoinInstallCustomIcon
         updateCoin()
         Utils.setTrackEvent(this, "EC_CustomWidgetByCoin")
     }
@@ -243,10 +244,10 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
 
     /**
      * Pins a launcher shortcut that opens the chosen package's launch intent under a new icon and
-     * label. Runs only where the launcher supports pin requests; any exception is logged and
-     * swallowed, so the user gets no feedback on failure.
+     * label. Runs only where the launcher supports pin requests; any other outcome, or an
+     * exception, shows a toast and returns false.
      */
-    private fun addShortcut(appName: String, packageName: String, bitmap: Bitmap) {
+    private fun addShortcut(appName: String, packageName: String, bitmap: Bitmap): Boolean {
         try {
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
                 Log.d("addShortcut2", "addShortcut2: $packageName")
@@ -297,11 +298,11 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
                         pinnedShortcutCallbackIntent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
-                    ShortcutManagerCompat.requestPinShortcut(
+                    if (ShortcutManagerCompat.requestPinShortcut(
                         this,
                         shortcut,
                         successCallback.intentSender
-                    )
+                    )) return true
                 } catch (e: Exception) {
                     Log.e("addShortcut", "Error while adding shortcut: $e")
                 }
@@ -309,6 +310,8 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        Toast.makeText(this, getString(R.string.txt_something_wrong), Toast.LENGTH_SHORT).show()
+        return false
     }
 
     override fun onStart() {
@@ -538,9 +541,10 @@ class ActivityCustomIcon : BaseActivity(), ItemClickListener,
      * Precondition: mAppName, mAppPackage and mBitmap2 are non-null. The !! operators throw
      * otherwise.
      */
-    private fun createCustomIcon() {
-        addShortcut(mAppName!!, mAppPackage!!, mBitmap2!!)
+    private fun createCustomIcon(): Boolean {
+        val added = addShortcut(mAppName!!, mAppPackage!!, mBitmap2!!)
         Utils.setTrackEvent(this, "EC_CustomIcon_add")
+        return added
     }
 
     /**
