@@ -167,9 +167,8 @@ class ThemesFragment() : BaseFragment(), ItemClickListener, ThemeAdapter.OnClick
         }
 
         val listToAdd: ArrayList<Theme> = ArrayList()
-        // Themes are appended after a one-second delay. setLoaded then lets the scroll listener
-        // fire again for the next page.
-        // A view gone before the delay ends gets nothing.
+        // Themes are appended after a one-second delay, unless the view is gone by then. setLoaded
+        // then lets the scroll listener fire again for the next page.
         Handler(Looper.getMainLooper()).postDelayed({
             if (view == null) return@postDelayed
             val listRandom = ArrayList(getThemesBySubject())
